@@ -1,0 +1,20 @@
+package app.classid
+
+import app.names.ClassIdentifier
+import kotlin.jvm.internal.I_2
+import kotlin.jvm.internal.y_2
+
+object OuterClassIdProperty : y_2(0) {
+    /**
+     * Reads outerClassId, so the argument must be a ClassIdentifier.
+     */
+    override operator fun get(context: Any?): Any? {
+        return (context as ClassIdentifier).outerClassId
+    }
+    override fun getName(): String = "outerClassId"
+    override fun getOwner() = I_2.a.b(ClassIdentifier::class.java)
+    /**
+     * Names ClassId as the getter's JVM return type.
+     */
+    override fun getSignature(): String = "getOuterClassId()Lorg/jetbrains/kotlin/name/ClassId;"
+}

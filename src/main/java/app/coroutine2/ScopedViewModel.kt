@@ -1,0 +1,102 @@
+package app.coroutine2
+
+import Ha.J_2
+import Ha.t0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.w_2
+import app.emoji.AppPreferences
+import app.logging.AppLogger
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+open class ScopedViewModel : ViewModel(), w_2, CoroutineScope {
+
+    /** 런칭 예외 처리 코루틴 리스트 */
+    private val jobs = mutableListOf<Job>()
+
+    /** 현재 클래스 태그 정보 */
+    val tag: String = javaClass.simpleName
+
+    var dataSource: AppPreferences? = null
+        protected set
+
+    protected val mainContext: CoroutineContext
+    protected val ioContext: CoroutineContext
+
+    init {
+        // 두 컨텍스트가 하나의 Job 을 공유
+        val job = t0_2(null)
+        ioContext = Dispatchers.IO + job
+        mainContext = Dispatchers.Main + job
+        J_2.a(ioContext)
+        J_2.a(mainContext)
+        val logger = AppLogger.logger
+        logger.tag(tag)
+        logger.d(": init $tag")
+    }
+
+    /** try / catch / finally 블록으로 코루틴을 런칭 */
+    protected fun launchTry(
+        tryBlock: suspend CoroutineScope.() -> Unit,
+        catchBlock: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
+        finallyBlock: (suspend CoroutineScope.() -> Unit)? = null
+    ) {
+        launch {
+            // 각 블록을 예외 처리와 함께 실행
+            executeSafely(
+                tryBlock = tryBlock,
+                catchBlock = catchBlock,
+                finallyBlock = { finallyBlock?.invoke(this) },
+                retryOnCancel = true
+            )
+        }.apply {
+            // jobs 리스트에 해당 코루틴 추가
+            jobs.add(this)
+            // Also runs on cancellation or failure, so the list only keeps coroutines that are
+            // still running.
+            invokeOnCompletion { jobs.remove(this@apply) }
+        }
+    }
+
+    /** 각 블록을 별도 스코프에서 try / catch / finally 순서로 실행 */
+    private suspend fun executeSafely(
+        tryBlock: suspend CoroutineScope.() -> Unit,
+        catchBlock: (suspend CoroutineScope.(Throwable) -> Unit)?,
+        finallyBlock: suspend CoroutineScope.() -> Unit,
+        retryOnCancel: Boolean
+    ) {
+        try {
+            // 코루틴 스코프 실행
+            J_2.g {
+                tryBlock()
+            }
+        } catch (throwable: Throwable) {
+            // 예외가 CancellationException 유형이고 retryOnCancel 이 아니면 예외를 다시 던짐
+            if (throwable is CancellationException && !retryOnCancel) throw throwable
+            // catchBlock 실행
+            J_2.g { catchBlock?.invoke(this, throwable) }
+        } finally {
+            // 성공, 실패와 관계없이 finallyBlock 실행
+            J_2.g { finallyBlock() }
+        }
+    }
+
+    /**
+     * Coroutines started with launch run on Dispatchers.Main, and this context does not include
+     * the Job shared by mainContext and ioContext.
+     */
+    final override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main
+
+    final override fun onCleared() {
+        val logger = AppLogger.logger
+        logger.tag(tag)
+        logger.d("onCleared: ")
+        // Job 리스트 정리
+        jobs.clear()
+    }
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.coroutines
+
+import androidx.lifecycle.q_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.H_2
+import state.StateCollection
+
+class StateCollectContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+
+    var owner: q_2? = null
+    var collector : H_2? = null
+    var result: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Keeps the resumed value for collectState to read.
+        this.result = result.value
+        // Setting the sign bit flags this frame as resumed, letting collectState tell a resumption
+        // from a fresh call.
+        this.label = this.label or Integer.MIN_VALUE
+        return StateCollection.collectState(null, this)
+    }
+}

@@ -1,0 +1,33 @@
+package app.crash2
+
+import com.facebook.M_2
+import kotlin.jvm.internal.p_2
+import java.util.Collections
+import java.util.WeakHashMap
+
+object CrashTracker {
+
+    // Weak references so that tracked objects can still be garbage-collected
+    @JvmField
+    val reportedObjects: MutableSet<Any> =
+        Collections.newSetFromMap(WeakHashMap())
+
+    @JvmField
+    var enabled = false
+
+    @JvmStatic
+    fun reportCrash(caller: Any, t: Throwable?) {
+        // While disabled nothing is recorded, so isReported stays false.
+        if (!enabled) return
+        // The caller is recorded before the M_2.c() check, so isReported is true even when that
+        // branch is skipped.
+        reportedObjects.add(caller)
+        if (M_2.c()) {
+            p_2.r(t)
+            pb.a_2.o(t, e4.a_2.CrashShield).b()
+        }
+    }
+
+    @JvmStatic
+    fun isReported(caller: Any): Boolean = reportedObjects.contains(caller)
+}

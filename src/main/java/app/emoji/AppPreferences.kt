@@ -1,0 +1,36 @@
+package app.emoji
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.pridatra.zenrevio.App
+
+class AppPreferences(app: App) {
+    /**
+     * Same file name the default shared preferences use, so both read one store.
+     */
+    private val prefs: SharedPreferences =
+        app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE)
+
+    companion object {
+        // Set by the constructor; reading it before any AppPreferences is built throws.
+        lateinit var instance: AppPreferences
+    }
+
+    init {
+        instance = this
+    }
+
+    // Sound settings
+    fun isSoundGameEnabled(): Boolean = prefs.getBoolean("enableSoundGame", true)
+
+    // Language settings
+    fun setCurrentLanguage(value: String) {
+        // apply persists in the background without blocking the caller.
+        prefs.edit()?.putString("key_current_language", value)?.apply()
+    }
+
+    // First merge flag
+    fun clearFirstMergeFlag() {
+        prefs.edit()?.putBoolean("showFirstMerge", false)?.apply()
+    }
+}

@@ -1,0 +1,53 @@
+package app.emoji
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import app.fragment2.BaseFragment
+import kotlin.jvm.internal.p_2
+
+/**
+ * Every helper catches all exceptions, so a failed navigation or pop is silent.
+ */
+object NavControllerUtils {
+    fun navigateWithAction(fragment: BaseFragment, action: NavDirections) {
+        try {
+            p_2.t(fragment).navigate(action.actionId, action.arguments, null)
+        } catch (e: Exception) {
+            // Navigation failed
+        }
+    }
+
+    fun navigateToDestination(fragment: BaseFragment, destinationId: Int, args: Bundle?) {
+        try {
+            p_2.t(fragment).navigate(destinationId, args, null)
+        } catch (e: Exception) {
+            // Navigation failed
+        }
+    }
+
+    fun popToStart(fragment: BaseFragment) {
+        try {
+            val navController = p_2.t(fragment)
+            val backQueue = navController.backQueue
+            if (backQueue.isNotEmpty()) {
+                // The last back-queue entry is the newest; popping to its destination inclusively
+                // removes it.
+                val startDestinationId = backQueue.lastOrNull()?.destination!!.id
+                navController.popBackStack(startDestinationId, true, false)
+            }
+        } catch (e: Exception) {
+            // Pop failed
+        }
+    }
+
+    fun navigateToHome(fragment: BaseFragment) {
+        try {
+            val navController = p_2.t(fragment)
+            // Pops back to mainFragment, keeping it (inclusive false) and saving the popped
+            // entries' state.
+            navController.popBackStack(com.pridatra.zenrevio.R.id.mainFragment, false, true)
+        } catch (e: Exception) {
+            // Navigation failed
+        }
+    }
+}

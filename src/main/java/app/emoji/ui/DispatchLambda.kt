@@ -1,0 +1,145 @@
+package app.emoji.ui
+
+import G0.G_2
+import H.u_2
+import V.Z0_2
+import Va.f0_2
+import Va.u0_2
+import Wa.m_2
+import Xa.r_2
+import android.view.View
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.Z_2
+import bb.g_2
+import e0.j
+import kotlin.jvm.internal.Lambda
+import o0.P_2
+import v.z_2
+import x.l_2
+import y.i0_2
+import z.J0_2
+import z.w_2
+
+// Shared implementation of several single-argument lambdas, selected by kind.
+class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
+    Lambda<Any?>(1), Function1<Any?, Any?> {
+    override fun invoke(arg: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                // The result of get is discarded; this kind always returns null.
+                val index = (arg as Number).toInt()
+                (captured as j9.a_2).get(index)
+                null
+            }
+            1 -> {
+                val builder = arg as Ta.a_2
+                val annotations = (captured as Ra.a_2).b
+                builder.b = annotations
+                Unit
+            }
+            2 -> {
+                // Yields "name: x" for the element at index, where x is the result of i() on
+                // h(index).
+                val index = (arg as Number).toInt()
+                val descriptor = captured as f0_2
+                "${descriptor.e[index]}: ${descriptor.h(index).i()}"
+            }
+            3 -> {
+                val builder = arg as Ta.a_2
+                val serializer = captured as u0_2
+                // Elements are added in this order: first, second, third.
+                Ta.a_2.a(builder, "first", serializer.a.descriptor)
+                Ta.a_2.a(builder, "second", serializer.b.descriptor)
+                Ta.a_2.a(builder, "third", serializer.c.descriptor)
+                Unit
+            }
+            4 -> {
+                val node = arg as m_2
+                val reader = captured as r_2
+                // last() throws NoSuchElementException when reader.a is empty.
+                reader.N(node, reader.a.last() as String)
+                Unit
+            }
+            5 -> {
+                val emptyBytes = ab.b_2.a
+                (captured as g_2).l = true
+                Unit
+            }
+            6 -> {
+                val check = (captured as e0.g_2).c
+                // With no check set, every argument is accepted.
+                if (check != null) check.c(arg) else true
+            }
+            7 -> {
+                val view: View = arg as FragmentContainerView
+                val fragmentManager = captured as Z_2?
+                if (fragmentManager != null) {
+                    val fragment = fragmentManager.B(view.id)
+                    if (fragment != null && !fragmentManager.L()) {
+                        val transaction = androidx.fragment.app.a_2(fragmentManager)
+                        transaction.g(fragment)
+                        // Commit immediately, without adding to the back stack
+                        if (transaction.g) {
+                            throw IllegalStateException("This transaction is already being added to the back stack")
+                        }
+                        transaction.h = false
+                        transaction.q.y(transaction, false)
+                    }
+                }
+                Unit
+            }
+            8 -> {
+                (captured as G_2).T(arg as b1.b_2)
+                Unit
+            }
+            9 -> {
+                val scope = arg as P_2
+                val element = captured as ShadowGraphicsLayerElement
+                val elevation = A.m_2.d
+                scope.h(scope.u.c() * elevation)
+                scope.j(element.a)
+                scope.d(element.b)
+                scope.b(element.c)
+                scope.l(element.d)
+                Unit
+            }
+            10 -> if (arg === captured as z_2) "(this)" else arg.toString()
+            11 -> arg == captured
+            12 -> {
+                val state = (captured as l_2).d.e(arg) as Z0_2?
+                val value = if (state != null) (state.value as b1.j).a else 0L
+                b1.j(value)
+            }
+            13 -> u_2(captured as i0_2, 6)
+            14 -> {
+                val node: z.j = captured as w_2
+                // w runs only while v is set.
+                if (node.v) {
+                    node.w.invoke()
+                }
+                Unit
+            }
+            else -> {
+                val delta = (arg as Number).toFloat()
+                val state = captured as J0_2
+                // Example: value 100, remainder 0.2, delta 2.7, limit 500 gives absolute 102.9,
+                // the value becomes 103 and the remainder -0.1.
+                val absolute = state.a.g() + delta + state.e
+                // With value 499, delta 5 and limit 500, the offset clamps to 500, so only 1 is
+                // applied.
+                val offset = absolute.coerceIn(0f, state.d.g().toFloat())
+                val offsetIsAtDestination = absolute == offset
+                val scrollValue = state.a
+                val diffInAvailableSpace = offset - scrollValue.g()
+                val rounded = Math.round(diffInAvailableSpace)
+                scrollValue.h(scrollValue.g() + rounded)
+                // Keep the rounding remainder for the next delta
+                state.e = diffInAvailableSpace - rounded
+                // When clamped, only the distance actually applied is reported; otherwise the
+                // whole delta counts as consumed.
+                if (!offsetIsAtDestination) diffInAvailableSpace else delta
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.emoji.ui
+
+import G.j
+import P0.I_2
+import P0.v_2
+import S.W_2
+import V.d0_2
+import V.l_2
+import V.m_2
+import V.q_2
+import V.r_2
+import a1.g_2
+import app.emoji.callback.ActionCallback
+import app.emoji.modifier.ClickableModifier
+import com.pridatra.zenrevio.domain.model.Emoji
+import kotlin.jvm.internal.Lambda
+import p9.o_2
+
+class EmojiItemComposable(
+    @JvmField val allEmojis: List<Emoji>,
+    @JvmField val owner: GroupPickerState,
+) : Lambda<Any?>(4), o_2 {
+    override fun a(
+        itemScope: Any?,
+        index: Any?,
+        composerArg: Any?,
+        bitmaskIndex: Any?
+    ): Any? {
+        val scope = itemScope as j
+        val position = (index as Number).toInt()
+        val composer = composerArg as m_2
+        val changed = (bitmaskIndex as Number).toInt()
+        // While bits 1-2 of changed are clear, scope is compared here: 4 marks it changed, 2
+        // unchanged.
+        var dirty = if ((changed and 6) == 0) {
+            (if ((composer as q_2).f(scope)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        // Bits 4-5 work the same way for position: 32 marks it changed, 16 unchanged.
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if ((composer as q_2).d(position)) 32 else 16)
+        }
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((dirty and 0x93) == 146 && (composer as q_2).x()) {
+            (composer as q_2).L()
+        } else {
+            // position must be within allEmojis, or this throws.
+            val emoji = allEmojis[position]
+            val vec = composer as q_2
+            vec.Q(-452775647)
+            val invoked3 = vec.f(emoji.emoji)
+            var nextSlot: Any? = vec.G()
+            val emptySlot = l_2.a
+            // The text is rebuilt only when emoji.emoji differs or no value was stored yet.
+            if (invoked3 || nextSlot === emptySlot) {
+                nextSlot = r_2.M(emoji.emoji)
+                vec.a0(nextSlot)
+            }
+            val text = (nextSlot as d0_2).value as String
+            val slotData3 = I_2(0L, 0L, null, null, U0.o_2.d, 0L, 0, 0L, v_2(0), 16252895)
+            val dp = e5.b_2.q(40)
+            val EMPTY = h0.l_2.a
+            // The click callback is rebuilt whenever owner or emoji changes, so it never acts on a
+            // previous item.
+            val invoked4 = vec.f(owner) or vec.f(emoji)
+            var nextSlot2: Any? = vec.G()
+            if (invoked4 || nextSlot2 === emptySlot) {
+                nextSlot2 = ActionCallback(16, owner, emoji)
+                vec.a0(nextSlot2)
+            }
+            val modifier = ClickableModifier.clickable(EMPTY, nextSlot2 as Function0<*>, vec)
+            W_2.b(
+                text,
+                modifier,
+                0L,
+                dp,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                g_2(3),
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                slotData3,
+                vec,
+                3072,
+                0,
+                65012
+            )
+            vec.p(false)
+        }
+        return Unit
+    }
+}

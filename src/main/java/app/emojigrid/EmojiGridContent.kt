@@ -1,0 +1,34 @@
+package app.emojigrid
+
+import grid.GridScope
+
+import lazyitems.ItemKeyLambda
+
+import state.ListHolder
+
+import android.content.Context
+
+import snapshots.SnapshotList
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+class EmojiGridContent(
+    private val state: ListHolder,
+    private val content: Function1<*, *>,
+    private val context: Context,
+) : Function1<GridScope, Unit> {
+    override fun invoke(scope: GridScope) {
+        val holder = state
+        val keySelector = ItemKeySelector(0)
+        // Size is read once here. Items added after this call are not counted until the next
+        // invocation.
+        val emojis = holder.items as SnapshotList<*>
+        val size = emojis.size
+        val lambda = ItemKeyLambda(5, keySelector, emojis)
+        val itemGetter = ItemGetter(emojis, 0)
+        val itemContent = EmojiSlotContent(emojis, content, context, 0)
+        // Key selector kind 0 casts to ZenreVio, so every list item must be one.
+        scope.items(size, lambda, itemGetter, composable.TrackedLambda(1229287273, itemContent, true))
+    }
+}

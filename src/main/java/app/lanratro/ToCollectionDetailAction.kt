@@ -1,0 +1,23 @@
+package app.lanratro
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+
+/**
+ * Navigation directions passing the mix id as a String argument keyed "mixID".
+ */
+data class ToCollectionDetailAction(
+    val mixID: String,
+) : NavDirections {
+    override val actionId: Int
+        get() = 2131362630
+
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putString("mixID", mixID)
+        }
+
+    override fun toString(): String {
+        return "ToCollectionDetail(mixID=$mixID)"
+    }
+}

@@ -1,0 +1,89 @@
+package app.settings.lambda
+
+import V.X_2
+import V.l_2
+import V.m_2
+import V.q_2
+import com.pridatra.zenrevio.ui.screen.setting.SettingFragment
+import components.SettingRowKt
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.p_2
+
+class SettingsContentLambda(
+    private val settingFragment: SettingFragment,
+    private val switchIndex: Int,
+) : Function2<m_2, Int, Unit> {
+    /**
+     * A switchIndex of 0 builds the plain settings row, and any other value builds the toggle row.
+     */
+    override fun invoke(composer: m_2, changed: Int) {
+        when (switchIndex) {
+            0 -> {
+                // When the low two bits of changed equal 2 and x() returns true, only L() is
+                // called and nothing is built.
+                if ((changed and 3) == 2 && (composer as q_2).x()) {
+                    (composer as q_2).L()
+                } else {
+                    val composerImpl = composer as q_2
+                    val c = settingFragment
+                    val fragmentChanged = composerImpl.f(c)
+                    var onClick = composerImpl.G()
+                    // The remembered callback is rebuilt only when the fragment changed or nothing is stored yet
+                    if (fragmentChanged || onClick === l_2.a) {
+                        onClick = SettingsActionLambda(c, 0)
+                        composerImpl.a0(onClick)
+                    }
+                    SettingRowKt.SettingRow(
+                        2132017677,
+                        0,
+                        onClick as Function0<*>,
+                        null,
+                        composerImpl,
+                        0,
+                        10
+                    )
+                }
+            }
+
+            else -> {
+                if ((changed and 3) == 2 && (composer as q_2).x()) {
+                    (composer as q_2).L()
+                } else {
+                    val c = settingFragment
+                    // enabledState must hold a Boolean here, or this cast throws
+                    // ClassCastException.
+                    val value = c.enabledState.value as Boolean
+                    val composerImpl = composer as q_2
+                    val fragmentChanged = composerImpl.f(c)
+                    var onEnabledChange = composerImpl.G()
+                    val empty: X_2 = l_2.a
+                    if (fragmentChanged || onEnabledChange === empty) {
+                        // Index 0 handles a Boolean: it writes it to enabledState and to the
+                        // stored preference.
+                        onEnabledChange = SettingsClickLambda(c, 0)
+                        composerImpl.a0(onEnabledChange)
+                    }
+                    val lambda = onEnabledChange as Function1<*, *>
+                    // Each callback is checked and stored on its own, so the fragment is checked
+                    // again before the second callback.
+                    val fragmentChangedAgain = composerImpl.f(c)
+                    var onClick = composerImpl.G()
+                    if (fragmentChangedAgain || onClick === empty) {
+                        // Index 1 handles a SettingAction.
+                        onClick = SettingsClickLambda(c, 1)
+                        composerImpl.a0(onClick)
+                    }
+                    p_2.d(
+                        value,
+                        lambda,
+                        onClick as Function1<*, *>,
+                        composerImpl,
+                        0
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.ui.reflect
+
+import D.i_2
+import S.C_2
+import V.l_2
+import V.m_2
+import V.q_2
+import app.coroutine3.o_2
+import o0.v_2
+import ta.O_2
+import z9.g_2
+
+object ComposeUtils {
+    @JvmField
+    var defaultIndicator: I3.a_2? = null
+
+    @JvmField
+    var minArgumentCount = 10
+
+    @JvmField
+    var debugInfo = 10
+
+    @JvmField
+    var appendLine = 10
+
+    @JvmField
+    var maxDepth = 10
+
+    @JvmStatic
+    fun ConfirmDialog(
+        show: Boolean,
+        widget: Int,
+        refresh: Function0<*>,
+        composer: m_2,
+        changed: Int,
+        buyDispose: Int
+    ) {
+        var widget = widget
+        val composerImpl = composer as q_2
+        composerImpl.S(998168871)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composerImpl.g(show)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            // Bit 2 of buyDispose marks widget as defaulted. The composer check is then skipped
+            // and the group is set to 16.
+            val widgetBits = if ((buyDispose and 2) == 0 && composerImpl.d(widget)) 32 else 16
+            dirty = dirty or widgetBits
+        }
+        // 0x180 always fills refresh's group.
+        var flags = dirty or 0x180
+        val action: Function0<*>
+        if ((flags and 0x93) == 146 && composerImpl.x()) {
+            composerImpl.L()
+            action = refresh
+        } else {
+            composerImpl.N()
+            val empty = l_2.a
+            if ((changed and 1) != 0 && !composerImpl.w()) {
+                composerImpl.L()
+                if ((buyDispose and 2) != 0) {
+                    flags = flags and 0x70.inv()
+                }
+                action = refresh
+            } else {
+                // A defaulted widget gets a fixed value, and its dirty bits are cleared.
+                if ((buyDispose and 2) != 0) {
+                    flags = flags and 0x70.inv()
+                    widget = 2132017550
+                }
+                var remembered = composerImpl.G()
+                if (remembered === empty) {
+                    remembered = B7.DefaultAction(26)
+                    composerImpl.a0(remembered)
+                }
+                action = remembered as Function0<*>
+            }
+            composerImpl.q()
+            if (show) {
+                composerImpl.Q(145866628)
+                val properties = f1.r_2(4)
+                val actionChanged = (flags and 0x380) == 256
+                var onDismissRequest = composerImpl.G()
+                if (actionChanged || onDismissRequest === empty) {
+                    onDismissRequest = P7.WrappedAction(action, 17)
+                    composerImpl.a0(onDismissRequest)
+                }
+                j4.a_2.d(
+                    onDismissRequest as Function0<*>,
+                    properties,
+                    d0.b_2.b(-1858126631, app.ui2.ConfirmDialogContent(widget), composerImpl),
+                    composerImpl,
+                    432,
+                    0
+                )
+                composerImpl.p(false)
+            } else {
+                composerImpl.Q(147139953)
+                composerImpl.p(false)
+            }
+        }
+        val scope = composerImpl.r()
+        if (scope != null) {
+            // The restart receives the possibly replaced widget and action, not the incoming
+            // arguments.
+            scope.d = app.ui2.ConfirmDialogRestart(show, widget, action, changed, buyDispose)
+        }
+    }
+
+    @JvmStatic
+    fun clickableWithRipple(
+        modifier: o_2,
+        click: Function0<*>,
+        composer: m_2
+    ): o_2 {
+        val composerImpl = composer as q_2
+        // The interaction source is created once and kept in the composer slot, so the same
+        // instance is reused across recompositions.
+        var interactionSource = composerImpl.G()
+        if (interactionSource === l_2.a) {
+            interactionSource = i_2()
+            composerImpl.a0(interactionSource)
+        }
+        val mutableInteractionSource = interactionSource as i_2
+        return androidx.compose.foundation.a_2.e(
+            modifier, mutableInteractionSource,
+            C_2.a(v_2.i, Float.NaN, true),
+            click
+        )
+    }
+
+    @JvmStatic
+    fun clickableWithoutIndication(modifier: o_2, click: Function0<*>, composer: m_2): o_2 {
+        val composerImpl = composer as q_2
+        var interactionSource = composerImpl.G()
+        if (interactionSource === l_2.a) {
+            interactionSource = i_2()
+            composerImpl.a0(interactionSource)
+        }
+        return androidx.compose.foundation.a_2.e(modifier, interactionSource as i_2, null, click)
+    }
+
+    @JvmStatic
+    fun checkArgumentCount(caller: g_2?, args: Array<Any?>) {
+        // The arity must match exactly. For example, arity 2 with 3 args gives "Callable expects 2
+        // arguments, but 3 were provided."
+        if (CallerUtils.getArity(caller) == args.size) {
+            return
+        }
+        throw IllegalArgumentException("Callable expects " + CallerUtils.getArity(caller) + " arguments, but " + args.size + " were provided.")
+    }
+
+    @JvmStatic
+    fun debugInfo(typeConstructor: O_2): String {
+        val stringBuilder = StringBuilder()
+        appendLine(stringBuilder, "type: $typeConstructor")
+        appendLine(stringBuilder, "hashCode: " + typeConstructor.hashCode())
+        appendLine(stringBuilder, "javaClass: " + typeConstructor.javaClass.canonicalName)
+        var descriptor = typeConstructor.b()
+        // Walks the h_4() chain until it returns null and writes one fqName/javaClass pair per
+        // level.
+        while (descriptor != null) {
+            appendLine(stringBuilder, "fqName: " + ea.g_2.c.w(descriptor))
+            appendLine(stringBuilder, "javaClass: " + descriptor.javaClass.canonicalName)
+            descriptor = descriptor.h_4()
+        }
+        return stringBuilder.toString()
+    }
+
+    @JvmStatic
+    fun appendLine(builder: StringBuilder, value: String) {
+        builder.append(value)
+        builder.append('\n')
+    }
+}

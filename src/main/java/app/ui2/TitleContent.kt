@@ -1,0 +1,87 @@
+package app.ui2
+
+import E.x_2
+
+import S.W_2
+
+import V.m_2
+import V.q_2
+import V.r_2
+
+import com.facebook.appevents.n_2
+import com.facebook.internal.L_2
+
+import app.coroutine3.l_2
+
+import o0.G_2
+import o0.v_2
+
+import theme.CardDecor
+import theme.TextStyles
+
+/**
+ * Draws textRes as a heading inside a bordered gradient column. p1 must be the composer and p2 an
+ * Int of change flags.
+ */
+class TitleContent(val textRes: Int) : (Any?, Any?) -> Any? {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as m_2
+        // Skip when nothing changed
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).x()) {
+            composer.L()
+        } else {
+            val modifier = l_2.a
+            val clipped = L_2.p(modifier, L.f_2.a(20))
+            val startColor = o0.q_2.d(4294956544L)
+            val endColor = o0.q_2.d(4294153771L)
+            val colors = listOf(v_2(startColor), v_2(endColor))
+            val gradient = androidx.compose.foundation.a_2.a(clipped, G_2(colors, 0L, 9187343241974906880L, 0))
+            val baseColor = v_2.e
+            val bordered = q5.b_2.i(gradient, 3f, baseColor, CardDecor.shape)
+            // This value serves as the column's item spacing, its top padding and the title's
+            // horizontal padding.
+            val padding = 16f
+            val padded = androidx.compose.foundation.layout.c_2.g(bordered, 0.0f, padding, 0.0f, 0.0f, 13)
+            val columnPolicy = x_2.a(E.j.h(padding, h0.b_2.m), h0.b_2.p, composer, 48)
+            val composerImpl = composer as q_2
+
+            // Column node
+            val columnKey = composerImpl.P
+            val columnLocals = composerImpl.m()
+            val columnModifier = n_2.s(composer, padded)
+            val nodeFactory = G0.i_2.b
+            composerImpl.U()
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.d0()
+            }
+            r_2.V(composer, columnPolicy, G0.i_2.e)
+            r_2.V(composer, columnLocals, G0.i_2.d)
+            val setKey = G0.i_2.f
+            if (composerImpl.O || composerImpl.G() != columnKey) {
+                com.appsflyer.adrevenue.a_2.s(columnKey, composerImpl, columnKey, setKey)
+            }
+            r_2.V(composer, columnModifier, G0.i_2.c)
+
+            S.z_2.a(null, baseColor, 0.0f, 0L, 0, composer, 48, 29)
+            val title = L_2.w0(textRes, composer)
+            val titleStyle = TextStyles.style(500, 28, composer)
+            W_2.b(
+                title,
+                androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.layout.c_2.f(
+                        androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), padding, 0.0f, 2
+                    ),
+                    0.0f, 0.0f, 0.0f, 6f, 7
+                ),
+                0L, 0L, null, null, null, 0L, null, a1.g_2(3), 0L,
+                0, false, 0, 0, null, titleStyle, composer, 48, 0, 65020
+            )
+            // This ends the column. The element drawn first and the heading are its only children.
+            composerImpl.p(true)
+        }
+        return Unit
+    }
+}

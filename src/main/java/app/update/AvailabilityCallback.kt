@@ -1,0 +1,88 @@
+package app.update
+
+import Ka.AdLoadStateHolder
+import L6.IntentSenderRequestBuilder
+import android.content.IntentSender
+import com.facebook.appevents.n_2
+import com.google.firebase.messaging.y_2
+import e5.InstallStateRegistrar
+import e5.UpdateInfo
+import e5.UpdateOptions
+import f.ResultLauncher
+import app.appopen.AppOpenManager
+import qb.AppLogger
+import x8.UpdateStatus
+
+/**
+ * Handles an update availability result. It writes the status into the state holder and, only when
+ * showPopup is true, tries to launch the update flow.
+ */
+internal class AvailabilityCallback(
+    private val holder: y_2,
+    private val showPopup: Boolean,
+) : (Any) -> Unit {
+    override fun invoke(obj: Any) {
+        // The cast throws ClassCastException if the result is not an UpdateInfo.
+        val appUpdateInfo = obj as UpdateInfo
+
+        val stateHolder = holder.c as AdLoadStateHolder
+
+        // Kiểm tra IntentSender còn hợp lệ hay không
+        if (appUpdateInfo.updateAvailability == 2 &&
+            (appUpdateInfo.getPendingIntent(UpdateOptions.of(0)) != null ||
+                appUpdateInfo.getPendingIntent(UpdateOptions.of(1)) != null)
+        ) {
+            AppLogger.tag("UpdateManager")
+            AppLogger.log("Have Update available to download")
+            // This is stored before the popup branch because the checks below read the info back
+            // from holder.e.
+            holder.e = appUpdateInfo
+            stateHolder.setState(null, UpdateStatus.AVAILABLE)
+            if (showPopup) {
+                val registrar = holder.b as InstallStateRegistrar
+
+                try {
+                    if (holder.e != null &&
+                        (holder.e as UpdateInfo?)?.updateAvailability == 2 &&
+                        (holder.e as UpdateInfo?)?.getPendingIntent(UpdateOptions.of(0)) != null &&
+                        (holder.e as UpdateInfo?)?.updateAvailability == 2 &&
+                        (holder.a as ResultLauncher?) != null
+                    ) {
+                        AppLogger.tag("UpdateManager")
+                        AppLogger.log("showUpDatePopup: ")
+                        // The handler is registered before launching, so install states reported
+                        // after the flow starts reach the state holder.
+                        registrar.register(InstallStateHandler(holder))
+                        val updateInfo = holder.e as UpdateInfo
+                        val launcher = holder.a as ResultLauncher
+                        val options = UpdateOptions.builder(0).build()
+                        // The update flow is launched at most once for the same update info
+                        if (updateInfo.getPendingIntent(options) != null && !updateInfo.used) {
+                            // The info is marked used before launch, so a repeated callback with
+                            // the same info never starts a second flow, even if launch throws.
+                            updateInfo.used = true
+                            launcher.launch(
+                                IntentSenderRequestBuilder(updateInfo.getPendingIntent(options).intentSender).build()
+                            )
+                        }
+
+                        // SHOWING is set whenever the checks pass, including when the flow was
+                        // skipped because the info was already used.
+                        stateHolder.setState(null, UpdateStatus.SHOWING)
+                        val appResumeAdId = AppOpenManager.appResumeAdId
+                        n_2.o().g = true
+                    }
+                } catch (e: IntentSender.SendIntentException) {
+                    AppLogger.tag("UpdateManager")
+                    AppLogger.log("updateResultStarter: fail ${e.message}")
+                }
+            }
+        } else {
+            // This is reached when availability is not 2 or neither option 0 nor 1 yields a
+            // pending intent.
+            AppLogger.tag("UpdateManager")
+            AppLogger.log("No Update available")
+            stateHolder.setState(null, UpdateStatus.UP_TO_DATE)
+        }
+    }
+}

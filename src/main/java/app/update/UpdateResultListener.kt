@@ -1,0 +1,57 @@
+package app.update
+
+import Ka.AdLoadStateHolder
+import android.app.Activity
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.firebase.messaging.y_2
+import f.LaunchResult
+import f.ResultCallback
+import qb.AppLogger
+import x8.UpdateStatus
+
+/**
+ * Turns the update flow result and task cancel or failure into the status held by holder.c.
+ */
+internal class UpdateResultListener(
+    private val holder: y_2,
+) : ResultCallback<LaunchResult>, OnCanceledListener, OnFailureListener {
+    override fun onResult(result: LaunchResult) {
+        val resState = result.resultCode
+        when {
+            // A successful result only logs and leaves the status unchanged.
+            resState == Activity.RESULT_OK -> {
+                AppLogger.tag("UpdateManager")
+                AppLogger.log("handleUpdateResult: success")
+            }
+
+            resState == Activity.RESULT_CANCELED -> {
+                AppLogger.tag("UpdateManager")
+                AppLogger.log("handleUpdateResult: cancel")
+                val stateHolder = holder.c as AdLoadStateHolder
+                stateHolder.setState(null, UpdateStatus.CANCELED)
+            }
+
+            // Code 1 is recorded as FAILED. Any code not listed leaves the status unchanged.
+            resState == 1 -> {
+                AppLogger.tag("UpdateManager")
+                AppLogger.log("handleUpdateResult: fail")
+                val stateHolder = holder.c as AdLoadStateHolder
+                stateHolder.setState(null, UpdateStatus.FAILED)
+            }
+        }
+    }
+
+    /**
+     * A cancelled task is recorded as FAILED, not CANCELED, unlike a user cancel in onResult.
+     */
+    override fun onCanceled() {
+        val stateHolder = holder.c as AdLoadStateHolder
+        stateHolder.setState(null, UpdateStatus.FAILED)
+    }
+
+    override fun onFailure(it: Exception) {
+        val stateHolder = holder.c as AdLoadStateHolder
+        stateHolder.setState(null, UpdateStatus.FAILED)
+    }
+}

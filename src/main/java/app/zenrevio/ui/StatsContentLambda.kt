@@ -1,0 +1,186 @@
+package app.zenrevio.ui
+
+import E.V_2
+import E.Y_2
+import E.x_2
+
+import com.facebook.internal.L_2
+
+import o0.v_2
+
+/**
+ * Builds the stats dialog. initialCount is subtracted from c7.a_2.b.g() to form the displayed
+ * count, onConfirm drives the confirm button and onClose drives the close button.
+ */
+class StatsContentLambda(
+    @JvmField val initialCount: Int,
+    @JvmField val onConfirm: () -> Unit,
+    @JvmField val onClose: () -> Unit
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as V.m_2
+        // Skip recomposition when nothing changed
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as V.q_2).x()) {
+            (composer as V.q_2).L()
+        } else {
+            val base = h0.l_2.a
+            val fullWidth = androidx.compose.foundation.layout.d_2.b(base, 1.0f)
+            // zero serves as the column spacing and as an argument to s7.g_2.b. It is also the
+            // second argument for the count text, where the title and subtitle pass one instead.
+            val zero = 0f
+            val centerVertically = h0.b_2.m
+            val columnArrangement = E.j.h(zero, centerVertically)
+            val centerHorizontally = h0.b_2.p
+            val columnPolicy = x_2.a(columnArrangement, centerHorizontally, composer, 48)
+            val composerImpl = composer as V.q_2
+            val columnHash = composerImpl.P
+            val columnLocals = composerImpl.m()
+            val columnContent = com.facebook.appevents.n_2.s(composer, fullWidth)
+            val nodeFactory = G0.i_2.b
+            // Emit the column node
+            composerImpl.U()
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.d0()
+            }
+            val setPolicy = G0.i_2.e
+            V.r_2.V(composer, columnPolicy, setPolicy)
+            val setLocals = G0.i_2.d
+            V.r_2.V(composer, columnLocals, setLocals)
+            val setHash = G0.i_2.f
+            if (composerImpl.O || composerImpl.G() != columnHash) {
+                com.appsflyer.adrevenue.a_2.s(columnHash, composerImpl, columnHash, setHash)
+            }
+            val setModifier = G0.i_2.c
+            V.r_2.V(composer, columnContent, setModifier)
+            // The icon box uses factor 0.5 of base, while the image inside it uses 0.8.
+            val iconArea = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(base, 0.5f))
+            val circle = L.f_2.a
+            val iconClipped = L_2.p(iconArea, circle)
+            // accentColor feeds the icon border at 0.3, the icon fill, both stops of the count
+            // brush and the close button border.
+            val accentColor = v_2.e
+            val iconModifier = s7.g_2.b(
+                q5.b_2.i(iconClipped, 0.8f, v_2.b(accentColor, 0.3f), circle), accentColor, 15, zero, circle
+            )
+            val boxPolicy = E.q_2.e(h0.b_2.g, false)
+            val boxHash = composerImpl.P
+            val boxLocals = composerImpl.m()
+            val boxContent = com.facebook.appevents.n_2.s(composer, iconModifier)
+            composerImpl.U()
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.d0()
+            }
+            V.r_2.V(composer, boxPolicy, setPolicy)
+            V.r_2.V(composer, boxLocals, setLocals)
+            if (composerImpl.O || composerImpl.G() != boxHash) {
+                com.appsflyer.adrevenue.a_2.s(boxHash, composerImpl, boxHash, setHash)
+            }
+            V.r_2.V(composer, boxContent, setModifier)
+            q5.b_2.b(
+                androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(base, 0.8f)),
+                2131231162, null, composer, 6, 4
+            )
+            composerImpl.p(true)
+            val title = L_2.w0(2132017852, composer)
+            val titleStyle = c8.c_2.a(600, 36, composer)
+            // Title and subtitle use the same two colour stops; change both pairs together to keep
+            // them matching.
+            val titleStart = o0.q_2.d(4282889467L)
+            val titleEnd = o0.q_2.d(4285556717L)
+            val titleBrush = V5.f_2.L(listOf(v_2(titleStart), v_2(titleEnd)))
+            val one = 1f
+            com.facebook.appevents.n_2.a(
+                title, one,
+                androidx.compose.foundation.layout.d_2.b(
+                    androidx.compose.foundation.layout.c_2.g(base, 0.0f, 20f, 0.0f, 0.0f, 13), 1.0f
+                ),
+                titleStyle, titleBrush, composer, 25008, 0
+            )
+            val subtitle = L_2.w0(2132017413, composer)
+            val subtitleStyle = c8.c_2.a(600, 30, composer)
+            val subtitleStart = o0.q_2.d(4282889467L)
+            val subtitleEnd = o0.q_2.d(4285556717L)
+            val subtitleBrush = V5.f_2.L(listOf(v_2(subtitleStart), v_2(subtitleEnd)))
+            val overlap = -15f
+            com.facebook.appevents.n_2.a(
+                subtitle, one, androidx.compose.foundation.layout.a_2.c(overlap), subtitleStyle, subtitleBrush,
+                composer, 25008, 0
+            )
+            // The shown value is a difference: g() returning 12 with initialCount 5 formats 7. It
+            // goes negative if g() is below initialCount.
+            val countArgs = arrayOf<Any?>(c7.a_2.b.g() - this.initialCount)
+            val countText = L_2.x0(2132017379, countArgs, composer)
+            val countStyle = c8.c_2.a(400, 24, composer)
+            // Both stops are accentColor, so this brush paints one flat colour.
+            val countBrush = V5.f_2.L(listOf(v_2(accentColor), v_2(accentColor)))
+            com.facebook.appevents.n_2.a(
+                countText, zero, androidx.compose.foundation.layout.a_2.c(overlap), countStyle, countBrush,
+                composer, 25008, 0
+            )
+            val rowWidth = androidx.compose.foundation.layout.d_2.b(base, 1.0f)
+            // rowGap is both the row's horizontal padding and the gap between its buttons.
+            val rowGap = 10f
+            val rowModifier = androidx.compose.foundation.layout.c_2.f(rowWidth, rowGap, 0.0f, 2)
+            val rowPolicy = V_2.a(E.j.g(rowGap, centerHorizontally), centerVertically, composer, 48)
+            val rowHash = composerImpl.P
+            val rowLocals = composerImpl.m()
+            val rowContent = com.facebook.appevents.n_2.s(composer, rowModifier)
+            composerImpl.U()
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.d0()
+            }
+            V.r_2.V(composer, rowPolicy, setPolicy)
+            V.r_2.V(composer, rowLocals, setLocals)
+            if (composerImpl.O || composerImpl.G() != rowHash) {
+                com.appsflyer.adrevenue.a_2.s(rowHash, composerImpl, rowHash, setHash)
+            }
+            V.r_2.V(composer, rowContent, setModifier)
+            val confirmBase = Y_2.d()
+            // buttonSize is passed to the modifiers of both the confirm and the close button.
+            val buttonSize = 50f
+            val confirmModifier = androidx.compose.foundation.layout.d_2.c(confirmBase, buttonSize)
+            val confirmStyle = c8.c_2.a(500, 28, composer)
+            val confirm = this.onConfirm
+            val confirmChanged = composerImpl.f(confirm)
+            var confirmClick = composerImpl.G()
+            val empty = V.l_2.a
+            // Each wrapper is rebuilt and stored only when f reports a changed callback or the
+            // slot holds the V.l_2.a marker. Otherwise the value from G() is reused.
+            if (confirmChanged || confirmClick === empty) {
+                confirmClick = B7.d_2(confirm, 13)
+                composerImpl.a0(confirmClick)
+            }
+            q3.a_2.a(confirmModifier, 2132017713, confirmStyle, null, confirmClick as () -> Unit, composer, 0, 8)
+            val buttonShape = c8.d_2.a
+            val closeBordered = q5.b_2.i(
+                androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.d_2.g(L_2.p(base, buttonShape), buttonSize), c8.a_2.c
+                ),
+                2.6f, accentColor, buttonShape
+            )
+            val close = onClose
+            val closeChanged = composerImpl.f(close)
+            var closeClick = composerImpl.G()
+            if (closeChanged || closeClick === empty) {
+                closeClick = B7.d_2(close, 14)
+                composerImpl.a0(closeClick)
+            }
+            q5.b_2.a(
+                androidx.compose.foundation.layout.c_2.d(s7.e_2.e(closeBordered, closeClick as () -> Unit, composer), 6f),
+                2131231127, 0L, composer, 0, 4
+            )
+            // These two calls, together with the one after the icon, pair with the three U() calls
+            // for the icon box, the row and the column.
+            composerImpl.p(true)
+            composerImpl.p(true)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,242 @@
+package app.zenrevio.ui2
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.pridatra.zenrevio.domain.model.Emoji
+import com.pridatra.zenrevio.domain.model.ZenreVio
+import config.maxAttempts
+import descriptors.Declaration
+import deserialization.Components
+import deserialization.MemberDeserializer
+import deserialization.TypeDeserializer
+import logging.ClientInfo
+import logging.EventExtras
+import logging.LogEvent
+import logging.NetworkInfo
+import members.MemberDeclaration
+import metadata.MetadataVersion
+import metadata.NameResolver
+import metadata.VersionRequirementTable
+import sources.ContainerSource
+import status.GameStatus
+import status.initialStatus
+import status.limitReachedStatus
+import status.ongoingStatus
+import tables.TypeTable
+
+/**
+ * Holds the emoji mixer screen state. The same slots also back a log event builder
+ * and a deserialization context, depending on the constructor used.
+ */
+class MixerState {
+    /**
+     * Every slot is typed Any? because what it holds depends on the constructor. It holds Compose
+     * state for the mixer screen, deserialization context parts, or log event fields written by
+     * the setters.
+     */
+    @JvmField var score: Any? = null
+    @JvmField var isMixing: Any? = null
+    @JvmField var mixer: Any? = null
+    @JvmField var firstEmoji: Any? = null
+    @JvmField var secondEmoji: Any? = null
+    @JvmField var firstEmojis: Any? = null
+    @JvmField var secondEmojis: Any? = null
+    @JvmField var status: Any? = null
+    @JvmField var attempts: Any? = null
+
+    // Kind 2 leaves every slot empty; any other kind sets up the mixer state.
+    constructor(kind: Int) {
+        if (kind != 2) {
+            score = mutableIntStateOf(0)
+            isMixing = mutableStateOf(false)
+            mixer = mutableStateOf(ZenreVio())
+            firstEmoji = mutableStateOf(null)
+            secondEmoji = mutableStateOf(null)
+            firstEmojis = SnapshotStateList<Emoji>()
+            secondEmojis = SnapshotStateList<Emoji>()
+            status = mutableStateOf(initialStatus)
+            attempts = mutableIntStateOf(0)
+        }
+    }
+
+    constructor(
+        components: Components,
+        nameResolver: NameResolver,
+        containingDeclaration: Declaration,
+        typeTable: TypeTable,
+        versionRequirementTable: VersionRequirementTable,
+        metadataVersion: MetadataVersion,
+        container: ContainerSource?,
+        parentTypeDeserializer: TypeDeserializer?,
+        typeParameters: List<*>,
+    ) {
+        // In this role, score holds the components, attempts the name resolver, isMixing the
+        // declaration, mixer the type table, firstEmoji the version table, secondEmoji the
+        // metadata version and status the container. The casts in createChild, childOf,
+        // getNameResolver and getTypeTable read them back this way.
+        score = components
+        attempts = nameResolver
+        isMixing = containingDeclaration
+        mixer = typeTable
+        firstEmoji = versionRequirementTable
+        secondEmoji = metadataVersion
+        status = container
+        val debugName = "Deserializer for \"" + containingDeclaration.name + "\""
+        val containerPresentation = if (container == null) {
+            "[container not found]"
+        } else {
+            "Class '" + container.classId().asFqName().asString() + "'"
+        }
+        // This runs only after the slots are filled, because both deserializers receive this
+        // context.
+        firstEmojis = TypeDeserializer(this, parentTypeDeserializer, typeParameters, debugName, containerPresentation)
+        secondEmojis = MemberDeserializer(this)
+    }
+
+    fun build(): LogEvent {
+        // Every missing required field is gathered before throwing, so one message names them all,
+        // e.g. "Missing required properties: eventTimeMs eventUptimeMs".
+        var missing = if ((score as Long?) == null) {
+            " eventTimeMs"
+        } else {
+            ""
+        }
+        if ((mixer as Long?) == null) {
+            missing += " eventUptimeMs"
+        }
+        if ((status as Long?) == null) {
+            missing += " timezoneOffsetSeconds"
+        }
+        if (missing.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:$missing")
+        }
+        // The remaining fields may stay null. This expects a kind 2 state filled by the setters,
+        // because a slot still holding Compose state fails these casts.
+        return LogEvent(
+            score as Long?,
+            attempts as Int?,
+            isMixing as ClientInfo?,
+            mixer as Long?,
+            firstEmoji as ByteArray?,
+            secondEmoji as String?,
+            status as Long?,
+            firstEmojis as NetworkInfo?,
+            secondEmojis as EventExtras?,
+        )
+    }
+
+    fun createChild(
+        descriptor: Declaration,
+        typeParameterProtos: List<*>,
+        nameResolver: NameResolver,
+        typeTable: TypeTable,
+        versionRequirementTable: VersionRequirementTable,
+        metadataVersion: MetadataVersion,
+    ): MixerState {
+        val major = metadataVersion.major
+        // From metadata version 1.4 on the given table is used; older versions keep this context's table.
+        val requirementTable = if (major == 1 && metadataVersion.minor >= 4 || major > 1) {
+            versionRequirementTable
+        } else {
+            firstEmoji as VersionRequirementTable
+        }
+        return MixerState(
+            score as Components,
+            nameResolver,
+            descriptor,
+            typeTable,
+            requirementTable,
+            metadataVersion,
+            status as ContainerSource?,
+            firstEmojis as TypeDeserializer?,
+            typeParameterProtos,
+        )
+    }
+
+    /**
+     * This only holds for a state built by the mixer constructor.
+     */
+    fun currentMixer(): ZenreVio = (mixer as MutableState<*>).value as ZenreVio
+
+    fun currentStatus(): GameStatus = (status as MutableState<*>).value as GameStatus
+
+    fun getNameResolver(): NameResolver = attempts as NameResolver
+
+    fun getTypeTable(): TypeTable = mixer as TypeTable
+
+    fun setClientInfo(clientInfo: ClientInfo?) {
+        isMixing = clientInfo
+    }
+
+    /**
+     * This expects attempts to hold the counter from the mixer constructor. setSourceId and the
+     * deserialization constructor put other values in that slot.
+     */
+    fun setAttempts(count: Int) {
+        (attempts as MutableIntState).intValue = count
+    }
+
+    fun setSourceId(sourceId: Int?) {
+        attempts = sourceId
+    }
+
+    fun setEventTimeMs(eventTimeMs: Long) {
+        score = eventTimeMs
+    }
+
+    fun setEventUptimeMs(eventUptimeMs: Long) {
+        mixer = eventUptimeMs
+    }
+
+    fun setExtras(extras: EventExtras?) {
+        secondEmojis = extras
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun setStatus(value: GameStatus) {
+        (status as MutableState<GameStatus>).value = value
+    }
+
+    fun setNetworkInfo(networkInfo: NetworkInfo?) {
+        firstEmojis = networkInfo
+    }
+
+    fun setPayload(payload: ByteArray?) {
+        firstEmoji = payload
+    }
+
+    fun setLabel(label: String?) {
+        secondEmoji = label
+    }
+
+    fun setTimezoneOffsetSeconds(timezoneOffsetSeconds: Long) {
+        status = timezoneOffsetSeconds
+    }
+
+    /** Counts one more attempt and switches the status once the configured limit is reached. */
+    fun registerAttempt() {
+        // The count is read back after the write, so the limit check sees the incremented value.
+        // With maxAttempts at 3, the first two calls give ongoingStatus and the third gives
+        // limitReachedStatus.
+        val counter = attempts as MutableIntState
+        setAttempts(counter.intValue + 1)
+        val current = counter.intValue
+        setStatus(if (current < maxAttempts.intValue) ongoingStatus else limitReachedStatus)
+    }
+
+    companion object {
+        @JvmStatic
+        fun childOf(context: MixerState, descriptor: MemberDeclaration, typeParameterProtos: List<*>): MixerState =
+            context.createChild(
+                descriptor,
+                typeParameterProtos,
+                context.attempts as NameResolver,
+                context.mixer as TypeTable,
+                context.firstEmoji as VersionRequirementTable,
+                context.secondEmoji as MetadataVersion,
+            )
+    }
+}
