@@ -1,0 +1,3 @@
+package V
+
+typealias m_2 = androidx.compose.runtime.Composer

@@ -1,0 +1,7 @@
+package app.component
+
+import app.di.SingletonComponentImpl
+
+interface AppFragmentComponent {
+    val singletonComponent: SingletonComponentImpl
+}

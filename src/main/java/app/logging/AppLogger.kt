@@ -1,0 +1,22 @@
+package app.logging
+
+import android.util.Log
+
+/** The app's log: tag() names the source of the lines that follow. */
+object AppLogger {
+    private var tag = "AppLogger"
+
+    val logger: AppLogger get() = this
+
+    fun tag(value: String) {
+        tag = value
+    }
+
+    fun setTag(value: String) = tag(value)
+
+    fun log(message: String) {
+        Log.d(tag, message)
+    }
+
+    fun d(message: String) = log(message)
+}

@@ -1,0 +1,26 @@
+package com.pridatra.zenrevio
+
+import android.app.Application
+import app.di.SingletonComponentImpl
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * The application: it builds the objects that the screens share, through its singleton component,
+ * which it hands out as Hilt's generated application does (a9.b_2.o()).
+ */
+@HiltAndroidApp
+class App : Application(), a9.b_2<Any> {
+
+    val singletonComponent by lazy { SingletonComponentImpl(this) }
+
+    override fun o(): Any = singletonComponent
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+        lateinit var instance: App
+    }
+}

@@ -1,0 +1,3 @@
+package f
+
+typealias LaunchResult = androidx.activity.result.ActivityResult

@@ -1,0 +1,3 @@
+package qb
+
+typealias AppLogger = app.logging.AppLogger

@@ -1,0 +1,15 @@
+package qb
+
+import app.logging.AppLogger
+
+/** The log under its short names: e() sets the tag, a() writes a line. */
+class a_2 {
+    fun e(tag: String) = AppLogger.tag(tag)
+
+    fun a(message: String) = AppLogger.log(message)
+
+    companion object {
+        @JvmField
+        val a = a_2()
+    }
+}

@@ -1,0 +1,3 @@
+package t6
+
+typealias c_2 = androidx.core.view.SoftwareKeyboardControllerCompat
