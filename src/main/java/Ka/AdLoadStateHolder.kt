@@ -6,4 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AdLoadStateHolder(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
     fun setState(expected: Any?, value: Any?): Boolean =
         if (expected == null) { this.value = value; true } else compareAndSet(expected, value)
+
+    fun j(expected: Any?, value: Any?) = setState(expected, value)
 }

@@ -6,7 +6,8 @@ import app.logging.AppLogger
 class a_2 {
     fun e(tag: String) = AppLogger.tag(tag)
 
-    fun a(message: String) = AppLogger.log(message)
+    fun a(message: String, vararg args: Any?) =
+        AppLogger.log(if (args.isEmpty()) message else message.format(*args))
 
     companion object {
         @JvmField

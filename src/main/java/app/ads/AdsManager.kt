@@ -49,7 +49,7 @@ class AdsManager(val application: App, val pandaAdsConfig: AdsConfig) {
      * This returns false once a purchase exists or the loader is disabled.
      */
     fun canShowAds(): Boolean {
-        return !BillingManager.INSTANCE.isPurchased() && adLoader.isEnabled()
+        return !BillingManager.instance.isPurchased() && adLoader.isEnabled()
     }
 
     init {

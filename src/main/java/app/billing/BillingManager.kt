@@ -22,6 +22,9 @@ class BillingManager (application: App)  : UpdatedCustomerInfoListener {
     companion object{
         @SuppressLint("StaticFieldLeak")
         lateinit var instance : BillingManager
+
+        /** Set while a purchase session is open; each new activity starts without one. */
+        val sessionFlag = java.util.concurrent.atomic.AtomicBoolean(false)
     }
 
     val loadingState = MutableStateFlow(CustomerInfoState.None)

@@ -19,4 +19,8 @@ object AppLogger {
     }
 
     fun d(message: String) = log(message)
+
+    fun logError(message: String) {
+        Log.e(tag, message)
+    }
 }

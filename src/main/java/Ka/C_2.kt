@@ -1,0 +1,5 @@
+package Ka
+
+object C_2 {
+    fun b(value: Any?) = AdLoadStateHolder(value)
+}

@@ -1,0 +1,3 @@
+package Ka
+
+typealias M_2 = AdLoadStateHolder

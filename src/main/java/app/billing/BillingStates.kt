@@ -1,0 +1,7 @@
+package app.billing
+
+enum class CustomerInfoState { None, Checking, Done }
+
+enum class SubscribeState { None }
+
+enum class ProductState { None }

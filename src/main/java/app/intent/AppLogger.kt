@@ -1,0 +1,3 @@
+package app.intent
+
+typealias AppLogger = app.logging.AppLogger

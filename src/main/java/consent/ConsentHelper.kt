@@ -1,0 +1,40 @@
+package consent
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.ads.AdsManager
+import com.pridatra.zenrevio.R
+
+/** Helpers that the screens share: a guarded block, the ad manager and the splash screen. */
+object ConsentHelper {
+    /** Runs the block; an exception in it is dropped. */
+    fun runBlock(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun adsManager(): AdsManager = AdsManager.instance
+
+    /** The splash screen: the app's name over a loading line. */
+    @Composable
+    fun SplashContent() {
+        Column(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
+            Text(stringResource(R.string.loading))
+        }
+    }
+}
