@@ -62,7 +62,7 @@ class SoundPlayer(val app: App, val prefUtils: AppPreferences) {
                 it.log("initializeAndPlay: type.id: $type")
             }
             // Creates the player here when it is absent; isLooping is not set on this player.
-            val mp = MediaPlayer.create(app, type.id)
+            val mp = MediaPlayer.create(app, type.resId)
             if (mp != null) {
                 players[type.id] = mp
                 mp.start()

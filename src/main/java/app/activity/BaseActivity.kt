@@ -21,7 +21,9 @@ import app.crashlytics.AnalyticsBridge
 
 import com.facebook.appevents.n_2
 import com.facebook.internal.L_2
+import com.pridatra.zenrevio.App
 import com.pridatra.zenrevio.R
+import app.emoji.AppPreferences
 
 import consent.ConsentHelper
 
@@ -37,6 +39,8 @@ import t6.c_2
 
 abstract class BaseActivity : AppCompatActivity(), ActivityCallbacks {
     val layoutRes: Int = R.layout.activity_pid_gdpr
+
+    val prefUtils: AppPreferences by lazy { (application as App).singletonComponent.prefUtilsProvider.get() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

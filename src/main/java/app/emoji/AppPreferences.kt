@@ -8,8 +8,10 @@ class AppPreferences(app: App) {
     /**
      * Same file name the default shared preferences use, so both read one store.
      */
-    private val prefs: SharedPreferences =
+    val prefs: SharedPreferences =
         app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE)
+    val preferences get() = prefs
+    val sharedPreferences get() = prefs
 
     companion object {
         // Set by the constructor; reading it before any AppPreferences is built throws.

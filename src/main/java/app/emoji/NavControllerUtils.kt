@@ -28,7 +28,7 @@ object NavControllerUtils {
     fun popToStart(fragment: BaseFragment) {
         try {
             val navController = p_2.t(fragment)
-            val backQueue = navController.backQueue
+            val backQueue = navController.currentBackStack.value
             if (backQueue.isNotEmpty()) {
                 // The last back-queue entry is the newest; popping to its destination inclusively
                 // removes it.

@@ -57,7 +57,14 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
 
     open fun onInitData() {}
 
-    abstract fun onEvent(type: Int, composer: m_2)
+    open fun onEvent(type: Int, composer: m_2) {}
+
+    /** The screen's content; a screen overrides this or onEvent(). */
+    @androidx.compose.runtime.Composable
+    open fun Content() = onEvent()
+
+    @androidx.compose.runtime.Composable
+    open fun onEvent() {}
 
     private val overlayState = r_2.M(false)
 
@@ -161,10 +168,10 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
         return inflater.cloneInContext(wrapper)
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        y0.c_2.A(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = y0.c_2.A(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
 
     override fun o(): Any {
