@@ -1,7 +1,11 @@
 package app.di
 
+import androidx.room.Room
 import app.emoji.AppPreferences
+import app.emoji.repository.EmojiMixRepository
 import com.pridatra.zenrevio.App
+import com.pridatra.zenrevio.data.database.AppDB
+import datasource.EmojiDataSource
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import sound.SoundPlayer
@@ -11,4 +15,11 @@ class SingletonComponentImpl(app: App) {
     val prefUtilsProvider: Provider<AppPreferences> = DoubleCheck.provider(Provider { AppPreferences(app) })
     val soundPlayerProvider: Provider<SoundPlayer> =
         DoubleCheck.provider(Provider { SoundPlayer(app, prefUtilsProvider.get()) })
+
+    /** The emoji database, first copied from the asset that ships with the app. */
+    val appDBProvider: Provider<AppDB> = DoubleCheck.provider(Provider {
+        Room.databaseBuilder(app, AppDB::class.java, "emoji.db").createFromAsset("emoji.db").build()
+    })
+    val emojiMixRepositoryProvider: Provider<EmojiMixRepository> =
+        DoubleCheck.provider(Provider { EmojiMixRepository(EmojiDataSource(appDBProvider.get().getMixDao())) })
 }

@@ -1,6 +1,5 @@
 package app.emoji2
 
-import D2.g_2
 import Xa.z_2
 import com.pridatra.zenrevio.data.database.AppDB_Impl
 import e5.b_2
@@ -46,9 +45,9 @@ class EmojiDbMigration(
         database.k(db)
         database.g?.forEach {
             it.javaClass
-            // g_2.a(db) runs once per entry in g, not once overall; nothing runs if g is null or
+            // onOpen runs once per entry in g, not once overall; nothing runs if g is null or
             // empty.
-            g_2.a(db)
+            it.onOpen(db)
         }
     }
 

@@ -20,6 +20,8 @@ object AppLogger {
 
     fun d(message: String) = log(message)
 
+    fun debug(message: String) = log(message)
+
     fun logError(message: String) {
         Log.e(tag, message)
     }

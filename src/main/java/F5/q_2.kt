@@ -1,0 +1,3 @@
+package F5
+
+typealias q_2 = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration

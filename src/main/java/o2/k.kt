@@ -1,0 +1,3 @@
+package o2
+
+typealias k = androidx.room.InvalidationTracker

@@ -1,0 +1,3 @@
+package o2
+
+typealias s_2 = db.PreparedQuery

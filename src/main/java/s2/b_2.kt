@@ -1,0 +1,3 @@
+package s2
+
+typealias b_2 = androidx.sqlite.db.SupportSQLiteOpenHelper
