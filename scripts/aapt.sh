@@ -7,7 +7,7 @@ out=target
 gen=$out/generated-sources/r
 libs=libs/target/aar
 [ -d "$libs" ] || { echo "missing $libs: run 'mvn -f libs/pom.xml install' first" >&2; exit 1; }
-rm -rf "$gen" && mkdir -p "$gen" "$out/generated-test-config/com/android/tools" "$out/assets"
+rm -rf "$gen" && mkdir -p "$gen" "$out/generated-test-config/com/android/tools"
 
 args=() pkgs=()
 for d in "$libs"/*/; do
@@ -25,6 +25,6 @@ root=$(pwd)
 cat > "$out/generated-test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$root/$out/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
-android_merged_assets=$root/$out/assets
+android_merged_assets=$root/src/main/assets
 android_custom_package=com.pridatra.zenrevio
 PROPS
