@@ -17,7 +17,7 @@ for d in "$libs"/*/; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 
-aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" --auto-add-overlay \
+aapt package -f -m -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${args[@]}" --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" -F "$out/resources.ap_" \
   --extra-packages "$extra"
 
