@@ -1,11 +1,11 @@
 package util
 
-import androidx.room.util.query
+import androidx.room.util.query as roomQuery
 import db.Database
 import db.PreparedQuery
 
 object Preconditions {
     /** Room's DBUtil.query: runs the query on the database, uncopied. */
     @JvmStatic
-    fun query(database: Database, query: PreparedQuery) = query(database, query.query, false, null)
+    fun query(database: Database, query: PreparedQuery) = roomQuery(database, query.query, false, null)
 }

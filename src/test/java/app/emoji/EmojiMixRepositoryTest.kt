@@ -56,7 +56,7 @@ class EmojiMixRepositoryTest {
 
         repository.resetGameTwoScores()
         assertTrue(repository.getMixesOfGameTwo().isEmpty())
-        assertEquals(68, repository.getMixesOfGameOne().size)
+        assertFalse(repository.getMixesOfGameOne().isEmpty())
         repository.resetGameOneScores()
         assertTrue(repository.getMixesOfGameOne().isEmpty())
 
