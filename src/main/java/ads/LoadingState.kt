@@ -1,7 +1,48 @@
 package ads
 
-/** State shared by the screens: the current screen and how often it changed. */
+import Ka.C_2
+import Ka.M_2
+import app.ads.AdsManager
+import app.ads.interstitial.InterstitialAdLoader
+import app.ads.nativead.NativeAdLoader
+import app.startup.StartupLambda
+
+/**
+ * State shared by the screens: the current screen and how often it changed, the remote settings, and
+ * the ad loaders of the catalogue (app.startup.StartupLambda), each built on first use.
+ */
 object LoadingState {
     var currentScreen: String = ""
     var screenChangeCount = 0
+
+    /** Remote "number_scr_skip_inter": how many screen changes pass before interstitials preload. */
+    var numberScrSkipInter = 2L
+
+    /** Remote "count_fail_game_reload". */
+    val countFailGameReload: M_2 = C_2.b(3)
+
+    /** The high splash's interstitial (catalogue kind 1). */
+    val splashAdLoader: Lazy<InterstitialAdLoader> = lazy { StartupLambda(1).invoke() as InterstitialAdLoader }
+    val interSplashHigh get() = splashAdLoader.value
+
+    val interSplash by lazy { StartupLambda(4).invoke() as InterstitialAdLoader }
+
+    /** The language screen's native ad (kind 11), which the splash loads and waits for. */
+    val languageAdLoader: Lazy<NativeAdLoader> = lazy { StartupLambda(11).invoke() as NativeAdLoader }
+    val nativeSplash get() = languageAdLoader.value
+
+    val nativeOnBoard by lazy { StartupLambda(2).invoke() as NativeAdLoader }
+
+    /** The interstitial of the merge screen (kind 5), which other screens preload. */
+    val interstitialAdManager by lazy { StartupLambda(5).invoke() as InterstitialAdLoader }
+
+    /** The interstitial shown on leaving the games (kind 7). */
+    private val gameInterstitial by lazy { StartupLambda(7).invoke() as InterstitialAdLoader }
+
+    fun createInterstitial() = gameInterstitial
+
+    fun preloader() = gameInterstitial
+
+    /** Interstitials preload while ads may show and once the user has passed numberScrSkipInter screens. */
+    fun isPreloadEnabled() = AdsManager.instance.canShowAds() && screenChangeCount >= numberScrSkipInter
 }

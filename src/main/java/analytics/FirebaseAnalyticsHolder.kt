@@ -10,6 +10,10 @@ object FirebaseAnalyticsHolder {
 
     fun get() = this
 
+    fun instance() = this
+
     fun logEvent(params: Bundle?, name: String) =
         FirebaseAnalytics.getInstance(App.instance).logEvent(name, params)
+
+    fun a(params: Bundle?, name: String) = logEvent(params, name)
 }

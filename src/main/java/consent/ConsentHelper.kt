@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import app.ads.AdsManager
 import com.pridatra.zenrevio.R
 
-/** Helpers that the screens share: a guarded block, the ad manager and the splash screen. */
+/** Helpers that the screens share: a guarded block, the ad manager, consent and the splash screen. */
 object ConsentHelper {
     /** Runs the block; an exception in it is dropped. */
     fun runBlock(block: () -> Unit) {
@@ -23,7 +23,19 @@ object ConsentHelper {
         }
     }
 
+    fun runAction(action: () -> Unit) = runBlock(action)
+
+    fun execute(action: () -> Unit) = runBlock(action)
+
     fun adsManager(): AdsManager = AdsManager.instance
+
+    /** The ads module: the ads manager with its consent manager. */
+    fun adsModule(): AdsManager = AdsManager.instance
+
+    fun getInstance() = this
+
+    /** Whether the user's consent allows ad requests. */
+    fun canRequestAds() = adsModule().consentManager.canRequestAds()
 
     /** The splash screen: the app's name over a loading line. */
     @Composable

@@ -16,6 +16,8 @@ import config.AdsConfig
 
 import environment.Environment
 
+import gdpr.ConsentManager
+
 import Ha.J_2
 import Ha.U_2
 
@@ -28,6 +30,8 @@ import loader.AdLoader
 import tracking.AppsFlyerRequestListenerImpl
 
 import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlinx.coroutines.flow.StateFlow
 
 class AdsManager(val application: App, val pandaAdsConfig: AdsConfig) {
     val adLoader: AdLoader = AdLoader(application, pandaAdsConfig)
@@ -44,6 +48,12 @@ class AdsManager(val application: App, val pandaAdsConfig: AdsConfig) {
 
     val initStateFlow: M_2 = C_2.b(false)
     val initStateReadOnly = x_2(initStateFlow)
+
+    /** True once the ad SDK has started. */
+    @Suppress("UNCHECKED_CAST")
+    val isInitialized get() = initStateReadOnly as StateFlow<Boolean>
+
+    val consentManager = ConsentManager(application, pandaAdsConfig)
 
     /**
      * This returns false once a purchase exists or the loader is disabled.

@@ -1,8 +1,11 @@
 package app.ads2
 
+import android.app.Activity
 import app.adbase.AdManagerBase
 import app.adbase.AdUnit
 import com.facebook.appevents.g_2
+import com.google.android.gms.ads.appopen.AppOpenAd
+import config.AdsConfig
 
 // Пул рекламных блоков; пары с пустыми значениями отбрасываются
 class AdIdPool(vararg adIDs: Pair<String, String>) : AdManagerBase(
@@ -22,8 +25,20 @@ class AdIdPool(vararg adIDs: Pair<String, String>) : AdManagerBase(
     }
 ) {
 
+    /** The app-open ad's pool, from the units that the ads config names. */
+    constructor(config: AdsConfig) : this(*config.appOpenAdIDs)
+
     // Таймаут загрузки, мс
     @JvmField
     val timeoutMillis: Long = 20000L
 
+    var appOpenAd: AppOpenAd? = null
+
+    suspend fun requestAd(activity: Activity) = onIO(activity)
+
+    companion object {
+        /** No app-open unit ships with the app: the ads config brings its own. */
+        @JvmField
+        val defaultId = ""
+    }
 }

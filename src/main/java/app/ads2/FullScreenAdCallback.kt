@@ -30,6 +30,16 @@ class FullScreenAdCallback(
 
     ) : FullScreenContentCallback() {
 
+    /** For callers whose failure callback does not need the error. */
+    constructor(
+        onClicked: () -> Unit,
+        onDismissed: () -> Unit,
+        adInfo: AdIdPool,
+        onFailed: () -> Unit,
+        onImpression: () -> Unit,
+        onShown: () -> Unit,
+    ) : this(onClicked, onDismissed, adInfo, { _: AdShowError -> onFailed() }, onImpression, onShown)
+
     override fun onAdClicked() {
         super.onAdClicked()
 

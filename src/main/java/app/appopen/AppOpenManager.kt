@@ -194,8 +194,11 @@ class AppOpenManager(
         onNextAction()
     }
 
+    /** The app came to the foreground: the same as the process resuming. */
+    fun onForegrounded() = onResume(ProcessLifecycleOwner.get())
+
     companion object {
-        private const val TAG = "AppOpenManager"
+        const val TAG = "AppOpenManager"
 
         var instance: AppOpenManager? = null
             private set

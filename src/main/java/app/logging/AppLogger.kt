@@ -22,7 +22,13 @@ object AppLogger {
 
     fun debug(message: String) = log(message)
 
+    fun info(message: String) {
+        Log.i(tag, message)
+    }
+
     fun logError(message: String) {
         Log.e(tag, message)
     }
+
+    fun error(message: String) = logError(message)
 }

@@ -19,7 +19,6 @@ import app.ads.AdsManager;
 import app.ads2.AdIdPool;
 
 import com.facebook.appevents.n_2;
-import com.pridatra.zenrevio.ui.activity.MainActivity;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -85,22 +84,21 @@ public final class StartupLambda implements Function0 {
             }
             case 13: {
                 // Cases 13 to 15 do nothing and just return Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Also reached by any kind outside 0 to 15, so an unknown kind has side effects.
             default: {
                 // Reads the static fields so their classes are initialized first.
-                int flags = MainActivity.flags;
                 String defaultId = AdIdPool.defaultId;
                 ((AppOpenManager) n_2.o().h.getValue()).onForegrounded();
-                AdsManager.isShowing = false;
-                return Unit.a;
+                AdsManager.Companion.setInitialized(false);
+                return Unit.INSTANCE;
             }
         }
     }

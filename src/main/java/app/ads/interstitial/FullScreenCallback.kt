@@ -22,6 +22,14 @@ class FullScreenCallback(
     private val kind: Int,
 ) : FullScreenContentCallback() {
 
+    /** The reward managers' form: a failure callback that does not need the error, and kind 1. */
+    constructor(
+        manager: AdManagerBase,
+        onDismissed: () -> Unit,
+        onFailed: () -> Unit,
+        onShown: () -> Unit,
+    ) : this(manager, onDismissed, { _: AdFailure -> onFailed() }, onShown, 1)
+
     override fun onAdClicked() {
         // kind must match the manager type. Kind 0 needs an InterstitialAdManager and any other
         // kind a RewardAdManager, or the casts throw ClassCastException.

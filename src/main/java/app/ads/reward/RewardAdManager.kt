@@ -44,6 +44,12 @@ class RewardAdManager(
             )
         }
 ) {
+    /** The call as the compiled catalogue makes it: the Int is the mask of arguments left at their defaults. */
+    constructor(adIDs: Array<Pair<String, String>>, rewardType: RewardType?, onImpression: () -> Unit, defaults: Int) :
+        this(adIDs, rewardType ?: RewardType.Video, onImpression)
+
+    var rewardAd: RewardAd? = null
+
     // One budget for the whole fallback chain, not per unit: 20 s shared by every ad unit tried.
     private val timeoutMillis = 20000L
 

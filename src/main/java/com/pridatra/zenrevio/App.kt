@@ -1,23 +1,51 @@
 package com.pridatra.zenrevio
 
+import Ha.q0_2
+import Ka.C_2
+import Ka.M_2
 import android.app.Application
+import app.ads.AdsManager
 import app.di.SingletonComponentImpl
+import app.remoteconfig.RemoteConfigManager
+import app.remoteconfig.loadRemoteConfig
+import com.facebook.appevents.n_2
+import config.AdsConfig
 import dagger.hilt.android.HiltAndroidApp
+import environment.Environment
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The application: it builds the objects that the screens share, through its singleton component,
- * which it hands out as Hilt's generated application does (a9.b_2.o()).
+ * which it hands out as Hilt's generated application does (a9.b_2.o()). At start it builds the ads
+ * manager (which starts the ad SDK) and the app-open manager, and loads the remote settings;
+ * readyState turns true once they are stored.
  */
 @HiltAndroidApp
 class App : Application(), a9.b_2<Any> {
 
     val singletonComponent by lazy { SingletonComponentImpl(this) }
 
+    val readyState: M_2 = C_2.b(false)
+
+    val remoteConfigManager by lazy { RemoteConfigManager() }
+
     override fun o(): Any = singletonComponent
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // AppsFlyer stays off: it has only a placeholder key.
+        AdsManager(this, AdsConfig(Environment.PRODUCTION, appsFlyerConfig = null))
+        n_2.o().h.value
+        // The loader stops collecting by cancelling its own job, so the job is in the ref before it starts.
+        val jobRef = Ref.ObjectRef<q0_2?>()
+        val job = CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.LAZY) { loadRemoteConfig(this@App, jobRef) }
+        jobRef.element = q0_2(job)
+        job.start()
     }
 
     companion object {

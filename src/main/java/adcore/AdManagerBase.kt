@@ -1,0 +1,5 @@
+package adcore
+
+typealias AdManagerBase = adbase.AdManagerBase
+
+typealias AdUnit = adbase.AdUnit

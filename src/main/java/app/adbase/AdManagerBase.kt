@@ -1,0 +1,5 @@
+package app.adbase
+
+typealias AdManagerBase = adbase.AdManagerBase
+
+typealias AdUnit = adbase.AdUnit

@@ -1,0 +1,3 @@
+package app.common
+
+typealias ConsentHelper = consent.ConsentHelper

@@ -1,0 +1,7 @@
+package app.coroutines
+
+import kotlinx.coroutines.Dispatchers
+
+object AppDispatchers {
+    val background = Dispatchers.IO
+}

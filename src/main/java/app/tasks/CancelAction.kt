@@ -1,0 +1,3 @@
+package app.tasks
+
+typealias CancelAction = cancellation.CancelAction

@@ -1,0 +1,3 @@
+package config
+
+typealias LoadingState = ads.LoadingState

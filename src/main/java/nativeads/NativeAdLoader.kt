@@ -1,0 +1,3 @@
+package nativeads
+
+typealias NativeAdLoader = app.ads.nativead.NativeAdLoader
