@@ -1,8 +1,8 @@
 package app.classid
 
 import app.names.ClassIdentifier
-import kotlin.jvm.internal.I_2
-import kotlin.jvm.internal.y_2
+import jvm.internal.I_2
+import jvm.internal.y_2
 
 object OuterClassIdProperty : y_2(0) {
     /**

@@ -5,7 +5,7 @@ package app.coroutines
 import androidx.lifecycle.q_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.internal.H_2
+import jvm.internal.H_2
 import state.StateCollection
 
 class StateCollectContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {

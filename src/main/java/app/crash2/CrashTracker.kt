@@ -1,7 +1,7 @@
 package app.crash2
 
 import com.facebook.M_2
-import kotlin.jvm.internal.p_2
+import jvm.internal.p_2
 import java.util.Collections
 import java.util.WeakHashMap
 

@@ -3,7 +3,7 @@ package app.emoji
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import app.fragment2.BaseFragment
-import kotlin.jvm.internal.p_2
+import jvm.internal.p_2
 
 /**
  * Every helper catches all exceptions, so a failed navigation or pop is silent.

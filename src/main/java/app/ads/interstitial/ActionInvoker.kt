@@ -1,6 +1,6 @@
 package app.ads.interstitial
 
-import kotlin.jvm.internal.D_2
+import jvm.internal.D_2
 import callbacks.RewardShownCallback
 
 internal class ActionInvoker(

@@ -75,7 +75,7 @@ class ComposeBridge : Function2<m_2, Int, Unit> {
             }
             else -> {
                 val flags = com.facebook.applinks.b_2.V(changedFlags or 1)
-                kotlin.jvm.internal.p_2.d(
+                jvm.internal.p_2.d(
                     enabled,
                     content as Function1<Any?, Unit>,
                     value as Function1<Any?, Unit>,

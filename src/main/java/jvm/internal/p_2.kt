@@ -1,4 +1,4 @@
-package kotlin.jvm.internal
+package jvm.internal
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
