@@ -1,7 +1,6 @@
 package app.update
 
 import Ka.AdLoadStateHolder
-import L6.IntentSenderRequestBuilder
 import android.content.IntentSender
 import com.facebook.appevents.n_2
 import com.google.firebase.messaging.y_2
@@ -9,7 +8,6 @@ import e5.InstallStateRegistrar
 import e5.UpdateInfo
 import e5.UpdateOptions
 import f.ResultLauncher
-import app.appopen.AppOpenManager
 import qb.AppLogger
 import x8.UpdateStatus
 
@@ -28,9 +26,9 @@ internal class AvailabilityCallback(
         val stateHolder = holder.c as AdLoadStateHolder
 
         // Kiểm tra IntentSender còn hợp lệ hay không
-        if (appUpdateInfo.updateAvailability == 2 &&
-            (appUpdateInfo.getPendingIntent(UpdateOptions.of(0)) != null ||
-                appUpdateInfo.getPendingIntent(UpdateOptions.of(1)) != null)
+        if (appUpdateInfo.updateAvailability() == 2 &&
+            (appUpdateInfo.isUpdateTypeAllowed(UpdateOptions.of(0)) ||
+                appUpdateInfo.isUpdateTypeAllowed(UpdateOptions.of(1)))
         ) {
             AppLogger.tag("UpdateManager")
             AppLogger.log("Have Update available to download")
@@ -43,33 +41,27 @@ internal class AvailabilityCallback(
 
                 try {
                     if (holder.e != null &&
-                        (holder.e as UpdateInfo?)?.updateAvailability == 2 &&
-                        (holder.e as UpdateInfo?)?.getPendingIntent(UpdateOptions.of(0)) != null &&
-                        (holder.e as UpdateInfo?)?.updateAvailability == 2 &&
+                        (holder.e as UpdateInfo?)?.updateAvailability() == 2 &&
+                        (holder.e as UpdateInfo?)?.isUpdateTypeAllowed(UpdateOptions.of(0)) == true &&
+                        (holder.e as UpdateInfo?)?.updateAvailability() == 2 &&
                         (holder.a as ResultLauncher?) != null
                     ) {
                         AppLogger.tag("UpdateManager")
                         AppLogger.log("showUpDatePopup: ")
                         // The handler is registered before launching, so install states reported
                         // after the flow starts reach the state holder.
-                        registrar.register(InstallStateHandler(holder))
+                        registrar.registerListener(InstallStateHandler(holder))
                         val updateInfo = holder.e as UpdateInfo
                         val launcher = holder.a as ResultLauncher
                         val options = UpdateOptions.builder(0).build()
-                        // The update flow is launched at most once for the same update info
-                        if (updateInfo.getPendingIntent(options) != null && !updateInfo.used) {
-                            // The info is marked used before launch, so a repeated callback with
-                            // the same info never starts a second flow, even if launch throws.
-                            updateInfo.used = true
-                            launcher.launch(
-                                IntentSenderRequestBuilder(updateInfo.getPendingIntent(options).intentSender).build()
-                            )
-                        }
+                        // The update flow is launched at most once for the same update info: the
+                        // library marks the info used before launch, so a repeated callback with
+                        // the same info never starts a second flow, even if launch throws.
+                        registrar.startUpdateFlowForResult(updateInfo, launcher, options)
 
                         // SHOWING is set whenever the checks pass, including when the flow was
                         // skipped because the info was already used.
                         stateHolder.setState(null, UpdateStatus.SHOWING)
-                        val appResumeAdId = AppOpenManager.appResumeAdId
                         n_2.o().g = true
                     }
                 } catch (e: IntentSender.SendIntentException) {

@@ -1,7 +1,8 @@
 package app.update
 
 import Ka.AdLoadStateHolder
-import com.google.android.play.core.install.zza
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.firebase.messaging.y_2
 import qb.AppLogger
 import x8.UpdateStatus
@@ -11,13 +12,13 @@ import x8.UpdateStatus
  */
 internal class InstallStateHandler(
     private val holder: y_2,
-) {
-    fun handleState(state: zza) {
+) : InstallStateUpdatedListener {
+    override fun onStateUpdate(state: InstallState) {
         AppLogger.tag("UpdateManager")
         AppLogger.log("appUpdateManager state: $state")
         val stateHolder = holder.c as AdLoadStateHolder
         // Maps the reported install status code to the update status
-        when (state.a) {
+        when (state.installStatus()) {
             // Codes not listed below leave the status unchanged. Branches match by value, so 11
             // sitting before 3 does not change the mapping.
             0 -> {

@@ -1,0 +1,3 @@
+package f
+
+typealias ResultLauncher = androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest>
