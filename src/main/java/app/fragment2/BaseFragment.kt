@@ -26,6 +26,7 @@ import app.emoji.NavControllerUtils
 import app.logging.AppLogger
 import app.state.LoadingState
 import app.update.UpdateResultListener
+import app.update.checkUpdate
 import com.google.firebase.messaging.y_2
 import kotlinx.coroutines.launch
 import sound.SoundPlayer
@@ -128,6 +129,14 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
         // Each attach replaces the launcher kept on the shared handler, so results go to the most
         // recently attached fragment.
         handler.a = registerForActivityResult(T_2(3), UpdateResultListener(handler))
+
+        // A check needs the launcher, so it starts here. MainActivity clears firstShowUpdate on
+        // every start: the first screen attached after that offers the update popup, later
+        // screens only refresh the status.
+        val prefs = prefUtils.sharedPreferences
+        val showPopup = !prefs.getBoolean("firstShowUpdate", false)
+        prefs.edit().putBoolean("firstShowUpdate", true).apply()
+        checkUpdate(context, handler, showPopup)
     }
 
     @Suppress("DEPRECATION")
