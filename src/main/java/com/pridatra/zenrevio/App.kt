@@ -1,8 +1,11 @@
 package com.pridatra.zenrevio
 
 import android.app.Application
+import app.ads.AdsManager
 import app.di.SingletonComponentImpl
+import config.AdsConfig
 import dagger.hilt.android.HiltAndroidApp
+import environment.Environment
 
 /**
  * The application: it builds the objects that the screens share, through its singleton component,
@@ -18,6 +21,8 @@ class App : Application(), a9.b_2<Any> {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // AppsFlyer stays off: it has only a placeholder key.
+        AdsManager(this, AdsConfig(Environment.PRODUCTION, appsFlyerConfig = null))
     }
 
     companion object {
