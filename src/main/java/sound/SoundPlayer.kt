@@ -70,6 +70,11 @@ class SoundPlayer(val app: App, val prefUtils: AppPreferences) {
         }
     }
 
+    /** The splash screen's music: it starts as an ad loads and pauses when the ad closes. */
+    fun onAdLoad(type: AnalyticsAction, replay: Boolean) = play(type, replay)
+
+    fun onAdClosed(type: AnalyticsAction) = pause(type)
+
     fun resume(id: AnalyticsAction) {
         if (!prefUtils.isSoundGameEnabled()) return
         AppLogger.logger.also {
