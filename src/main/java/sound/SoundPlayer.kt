@@ -70,6 +70,10 @@ class SoundPlayer(val app: App, val prefUtils: AppPreferences) {
         }
     }
 
+    fun play(type: AnalyticsAction) = play(type, false)
+
+    fun stop(type: AnalyticsAction) = pause(type)
+
     /** The splash screen's music: it starts as an ad loads and pauses when the ad closes. */
     fun onAdLoad(type: AnalyticsAction, replay: Boolean) = play(type, replay)
 

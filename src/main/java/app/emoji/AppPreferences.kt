@@ -3,6 +3,7 @@ package app.emoji
 import android.content.Context
 import android.content.SharedPreferences
 import com.pridatra.zenrevio.App
+import sound.AnalyticsAction
 
 class AppPreferences(app: App) {
     /**
@@ -24,6 +25,11 @@ class AppPreferences(app: App) {
 
     // Sound settings
     fun isSoundGameEnabled(): Boolean = prefs.getBoolean("enableSoundGame", true)
+
+    /** A screen's music, started and paused through the app's sound player. */
+    fun begin(type: AnalyticsAction) = App.instance.singletonComponent.soundPlayerProvider.get().play(type)
+
+    fun end(type: AnalyticsAction) = App.instance.singletonComponent.soundPlayerProvider.get().stop(type)
 
     // Language settings
     fun setCurrentLanguage(value: String) {

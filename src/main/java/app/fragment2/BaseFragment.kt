@@ -54,6 +54,8 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
 
     lateinit var prefUtils: AppPreferences
     lateinit var soundPlayer: SoundPlayer
+    val sound: SoundPlayer get() = soundPlayer
+    fun audioPlayer() = soundPlayer
 
     open fun onInitData() {}
 
