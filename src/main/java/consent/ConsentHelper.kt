@@ -37,4 +37,10 @@ object ConsentHelper {
             Text(stringResource(R.string.loading))
         }
     }
+
+    /**
+     * The privacy-options request: no consent SDK is in the build, so there is no form to show and
+     * the callback runs at once, guarded as runBlock does.
+     */
+    fun runWithCallback(callback: () -> Unit) = runBlock(callback)
 }
