@@ -1,10 +1,4 @@
 package kotlin.jvm.internal
 
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
-
-object p_2 {
-    /** The navigation controller of the host that holds the fragment. */
-    fun t(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
-}
+/** The R8-merged helper class: its members are in merged.p_2. */
+typealias p_2 = merged.p_2
