@@ -1,8 +1,11 @@
 package merged
 
+import V.compose
+import androidx.compose.runtime.Composer
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.home.HomeButtons
 
 /**
  * The members of the R8-merged class kotlin.jvm.internal.p_2 (a typealias of this object there):
@@ -12,4 +15,8 @@ import androidx.navigation.fragment.NavHostFragment
 object p_2 {
     /** The navigation controller of the host that holds the fragment. */
     fun t(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    /** The home screen's buttons, called in compiled form. */
+    fun a(first: () -> Unit, second: () -> Unit, third: () -> Unit, fourth: () -> Unit, composer: Composer, changed: Int) =
+        composer.compose { HomeButtons(first, second, third, fourth) }
 }

@@ -22,7 +22,7 @@ interface ActivityCallbacks {
     fun hasNotificationPermission(): Boolean = true
     fun disableAutoLogging() {}
     fun enableAutoLogging() {}
-    fun isEnabledByHost(): Boolean = isEnabled()
+    fun isEnabledByHost(): Boolean = hasNotificationPermission()
     fun notifyReady() = onReady()
     fun notifyResumed() = onResumed()
     fun notifyStopped() = onStopped()

@@ -20,6 +20,7 @@ open class ScopedViewModel : ViewModel(), w_2, CoroutineScope {
 
     /** 현재 클래스 태그 정보 */
     val tag: String = javaClass.simpleName
+    val TAG: String get() = tag
 
     var dataSource: AppPreferences? = null
         protected set
@@ -40,7 +41,7 @@ open class ScopedViewModel : ViewModel(), w_2, CoroutineScope {
     }
 
     /** try / catch / finally 블록으로 코루틴을 런칭 */
-    protected fun launchTry(
+    fun launchTry(
         tryBlock: suspend CoroutineScope.() -> Unit,
         catchBlock: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
         finallyBlock: (suspend CoroutineScope.() -> Unit)? = null

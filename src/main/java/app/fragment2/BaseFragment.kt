@@ -37,12 +37,16 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
      * count as a screen change.
      */
     private val screenName: String = javaClass.simpleName
+    val logTag: String get() = screenName
 
     private var contextWrapper: h_2? = null
 
     open fun onInitView() {}
 
     open fun onInitListeners() {}
+
+    /** Starts the screen's collectors; called with the other hooks once the view exists. */
+    open fun observeEffects() {}
 
     private var contextReady = false
 
@@ -200,10 +204,11 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
 
         AppUtils.prepareContext(requireContext())
 
-        // These hooks run in a fixed order: view, then data, then listeners.
+        // These hooks run in a fixed order: view, then data, then listeners, then effects.
         onInitView()
         onInitData()
         onInitListeners()
+        observeEffects()
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -17,3 +17,6 @@ suspend fun HomeFragment.showHomeNotification() {
         editOrNull?.apply()
     }
 }
+
+/** The fragment's preferences under the getter name that compiled code calls. */
+private fun HomeFragment.getPrefUtils() = prefUtils

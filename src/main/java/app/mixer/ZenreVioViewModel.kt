@@ -25,4 +25,13 @@ class ZenreVioViewModel(
     val eventFlow = events.asStateFlow()
 
     val loadingState = MutableStateHolder()
+
+    /** The home screen's load: the merged mixes, through the list refresh and its error phase. */
+    suspend fun loadData() = RefreshMergedListJob(this).run()
+
+    suspend fun handleError(error: Throwable) = DetailErrorHandler(this, 2, error).run()
+
+    fun onDataLoaded() {
+        loadingState.state.value = false
+    }
 }

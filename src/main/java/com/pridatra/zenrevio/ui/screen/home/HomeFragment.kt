@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,12 +25,15 @@ import kotlinx.coroutines.launch
 import log.AppLogger
 import sound.AnalyticsAction
 import app.mixer.ZenreVioViewModel
+import app.home.ComposeContentLambda
+import app.home.showHomeNotification
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment() {
 
     private val viewModel: ZenreVioViewModel by viewModels()
     private val showDialog = mutableStateOf(false)
+    val showNotificationDialog get() = showDialog
 
 
     private val showNotificationRationale = mutableStateOf(false)
@@ -39,7 +43,7 @@ class HomeFragment : BaseFragment() {
      */
     private val pickerLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-
+            AppLogger.tag(logTag).d("pickMedia: $uri")
         }
 
     /**
@@ -47,7 +51,7 @@ class HomeFragment : BaseFragment() {
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-
+            AppLogger.tag(logTag).d("notification permission: $isGranted")
         }
 
     /**
@@ -65,7 +69,7 @@ class HomeFragment : BaseFragment() {
                     contentScale = ContentScale.Crop
                 ),
             bottomBar = { },
-            content = { }
+            content = { ComposeContentLambda(this, 0).invoke(currentComposer, 0) }
         )
 
         // Dialog chon anh
@@ -94,6 +98,7 @@ class HomeFragment : BaseFragment() {
                 // Collection is cancelled below STARTED and restarts each time the fragment starts
                 // again.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    showHomeNotification()
                 }
             }
         }

@@ -1,0 +1,4 @@
+package V
+
+/** The type of Composer.Empty. */
+typealias X_2 = Any
