@@ -1,0 +1,22 @@
+package merged
+
+import V.compose
+import androidx.compose.runtime.Composer
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.home.HomeButtons
+
+/**
+ * The members of the R8-merged class kotlin.jvm.internal.p_2 (a typealias of this object there):
+ * Robolectric loads every class of a kotlin. package outside its Android sandbox, where none of
+ * them may touch an Android or Compose class.
+ */
+object p_2 {
+    /** The navigation controller of the host that holds the fragment. */
+    fun t(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    /** The home screen's buttons, called in compiled form. */
+    fun a(first: () -> Unit, second: () -> Unit, third: () -> Unit, fourth: () -> Unit, composer: Composer, changed: Int) =
+        composer.compose { HomeButtons(first, second, third, fourth) }
+}
