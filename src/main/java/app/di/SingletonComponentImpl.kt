@@ -6,12 +6,16 @@ import app.emoji.repository.EmojiMixRepository
 import com.pridatra.zenrevio.App
 import com.pridatra.zenrevio.data.database.AppDB
 import datasource.EmojiDataSource
+import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
+import entrypoint.AppUpdatedEntryPoint
+import entrypoint.BootEntryPoint
+import entrypoint.ReminderEntryPoint
 import javax.inject.Provider
 import sound.SoundPlayer
 
 /** The application-wide objects, each built once on first use. */
-class SingletonComponentImpl(app: App) {
+class SingletonComponentImpl(app: App) : GeneratedComponent, AppUpdatedEntryPoint, BootEntryPoint, ReminderEntryPoint {
     val prefUtilsProvider: Provider<AppPreferences> = DoubleCheck.provider(Provider { AppPreferences(app) })
     val soundPlayerProvider: Provider<SoundPlayer> =
         DoubleCheck.provider(Provider { SoundPlayer(app, prefUtilsProvider.get()) })
@@ -22,4 +26,6 @@ class SingletonComponentImpl(app: App) {
     })
     val emojiMixRepositoryProvider: Provider<EmojiMixRepository> =
         DoubleCheck.provider(Provider { EmojiMixRepository(EmojiDataSource(appDBProvider.get().getMixDao())) })
+
+    override fun appPreferences(): AppPreferences = prefUtilsProvider.get()
 }

@@ -11,6 +11,7 @@ import app.remoteconfig.loadRemoteConfig
 import com.facebook.appevents.n_2
 import config.AdsConfig
 import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.internal.GeneratedComponentManager
 import environment.Environment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * readyState turns true once they are stored.
  */
 @HiltAndroidApp
-class App : Application(), a9.b_2<Any> {
+class App : Application(), a9.b_2<Any>, GeneratedComponentManager<Any> {
 
     val singletonComponent by lazy { SingletonComponentImpl(this) }
 
@@ -34,6 +35,9 @@ class App : Application(), a9.b_2<Any> {
     val remoteConfigManager by lazy { RemoteConfigManager() }
 
     override fun o(): Any = singletonComponent
+
+    /** The same component, for Hilt's EntryPointAccessors. */
+    override fun generatedComponent(): Any = singletonComponent
 
     override fun onCreate() {
         super.onCreate()
