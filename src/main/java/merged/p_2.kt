@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.home.HomeButtons
+import com.pridatra.zenrevio.ui.screen.setting.SettingList
+import model.SettingAction
 
 /**
  * The members of the R8-merged class kotlin.jvm.internal.p_2 (a typealias of this object there):
@@ -19,4 +21,9 @@ object p_2 {
     /** The home screen's buttons, called in compiled form. */
     fun a(first: () -> Unit, second: () -> Unit, third: () -> Unit, fourth: () -> Unit, composer: Composer, changed: Int) =
         composer.compose { HomeButtons(first, second, third, fourth) }
+
+    /** The settings list, called in compiled form: the sound switch, then a row per action. */
+    @Suppress("UNCHECKED_CAST")
+    fun d(soundOn: Boolean, onSoundChange: kotlin.jvm.functions.Function1<*, *>, onAction: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int) =
+        composer.compose { SettingList(soundOn, onSoundChange as (Boolean) -> Unit, onAction as (SettingAction) -> Unit) }
 }

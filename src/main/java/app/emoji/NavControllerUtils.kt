@@ -17,6 +17,8 @@ object NavControllerUtils {
         }
     }
 
+    fun navigate(fragment: BaseFragment, action: NavDirections) = navigateWithAction(fragment, action)
+
     fun navigateToDestination(fragment: BaseFragment, destinationId: Int, args: Bundle?) {
         try {
             p_2.t(fragment).navigate(destinationId, args, null)

@@ -4,6 +4,7 @@ import V.X_2
 import V.l_2
 import V.m_2
 import V.q_2
+import V.*
 import com.pridatra.zenrevio.ui.screen.setting.SettingFragment
 import components.SettingRowKt
 import kotlin.jvm.functions.Function0

@@ -5,13 +5,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.fragment2.BaseFragment
+import com.facebook.appevents.n_2
 import components.Scaffold
 
 class SettingFragment : BaseFragment() {
     /**
-     * Stays true until onAttach reads the stored ads preference.
+     * Stays true until onAttach reads the stored sound preference.
      */
     val enabledState : MutableState<Boolean> = mutableStateOf(true)
+
+    /** Whether the rating dialog is asked for. */
+    val dialogVisible = mutableStateOf(false)
+
+    val appPrefs get() = prefUtils
+
+    /** Before the app is left for a link: the resume ad skips the return. */
+    fun onExternalLaunch() {
+        n_2.o().g = true
+    }
 
     @Composable
     override fun Content() {
@@ -26,6 +37,6 @@ class SettingFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Read again on every attach, so the state matches the saved preference.
-        enabledState.value = prefUtils.isEnableAds()
+        enabledState.value = prefUtils.isSoundGameEnabled()
     }
 }

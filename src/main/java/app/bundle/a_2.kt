@@ -1,0 +1,3 @@
+package app.bundle
+
+typealias a_2 = androidx.navigation.ActionOnlyNavDirections
