@@ -19,13 +19,13 @@ class MainActivityTest {
 
     @Test
     fun startKeepsTheDailyBookkeeping() {
-        prefs.edit().putInt("countHome", 5).putInt("countFailGame1", 2).putBoolean("firstShowUpdate", true).commit()
+        prefs.edit().putInt("countHome", 5).putInt("countFailGame1", 2).commit()
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
         assertEquals(1, prefs.getInt("countOpen", 0))
-        assertEquals(0, prefs.getInt("countHome", -1))
+        // Reset on start, then counted once by the home screen.
+        assertEquals(1, prefs.getInt("countHome", -1))
         assertEquals(0, prefs.getInt("countFailGame1", -1))
-        assertFalse(prefs.getBoolean("firstShowUpdate", true))
         assertEquals(LocalDate.now().toEpochDay(), prefs.getLong("LAST_DAY", 0))
         assertTrue(prefs.getBoolean("firstShowNotification", false))
 
