@@ -30,6 +30,8 @@ abstract class AdManagerBase(val adUnits: List<AdUnit>) {
 
     fun currentStatus() = status()
 
+    fun loadState() = status()
+
     /** A load is due unless one is running or a loaded ad is still fresh. */
     fun needsLoad() = when (status()) {
         AdLoadStatus.LOADING -> false

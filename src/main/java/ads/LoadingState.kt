@@ -5,6 +5,7 @@ import Ka.M_2
 import app.ads.AdsManager
 import app.ads.interstitial.InterstitialAdLoader
 import app.ads.nativead.NativeAdLoader
+import app.ads.reward.RewardAdManager
 import app.startup.StartupLambda
 
 /**
@@ -36,6 +37,9 @@ object LoadingState {
     /** The interstitial of the merge screen (kind 5), which other screens preload. */
     val interstitialAdManager by lazy { StartupLambda(5).invoke() as InterstitialAdLoader }
 
+    /** The rewarded ad that unlocks an emoji group (kind 9), which the result screen preloads. */
+    val rewardedAdManager by lazy { StartupLambda(9).invoke() as RewardAdManager }
+
     /** The interstitial shown on leaving the games (kind 7). */
     private val gameInterstitial by lazy { StartupLambda(7).invoke() as InterstitialAdLoader }
 
@@ -45,4 +49,6 @@ object LoadingState {
 
     /** Interstitials preload while ads may show and once the user has passed numberScrSkipInter screens. */
     fun isPreloadEnabled() = AdsManager.instance.canShowAds() && screenChangeCount >= numberScrSkipInter
+
+    fun isLoadingOff() = isPreloadEnabled()
 }

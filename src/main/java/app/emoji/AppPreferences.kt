@@ -41,4 +41,6 @@ class AppPreferences(app: App) {
     fun clearFirstMergeFlag() {
         prefs.edit()?.putBoolean("showFirstMerge", false)?.apply()
     }
+
+    fun markFirstMergeSeen() = clearFirstMergeFlag()
 }

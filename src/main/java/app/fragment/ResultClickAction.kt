@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentActivity
 
 import com.pridatra.zenrevio.ui.screen.collection.detail.CollectionDetailFragment
 
-import kotlin.jvm.functions.Function0
-
 import nav.Navigator
 
 import sound.AnalyticsAction

@@ -7,6 +7,7 @@ object AppLogger {
     private var tag = "AppLogger"
 
     val logger: AppLogger get() = this
+    val instance: AppLogger get() = this
 
     fun tag(value: String) {
         tag = value

@@ -34,4 +34,17 @@ class ZenreVioViewModel(
     fun onDataLoaded() {
         loadingState.state.value = false
     }
+
+    /** The collection's load: the same list refresh. */
+    suspend fun loadMergedList() = loadData()
+
+    /** The detail screen's names: the mix state, the events (a save's outcome) and their trigger. */
+    val uiState get() = mixerState
+    val event get() = events
+    val exportState get() = events
+    val firstMergeTrigger get() = eventFlow
+
+    suspend fun loadMixer(id: String) = LoadDetailMixerJob(this, id).run()
+
+    suspend fun onLoadError(error: Throwable) = DetailErrorHandler(this, 0, error).run()
 }

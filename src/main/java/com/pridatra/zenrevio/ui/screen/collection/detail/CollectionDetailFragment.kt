@@ -19,7 +19,12 @@ import config.LoadingState
 import coroutine.launchSafe
 import flow.collectFlow
 import fragment.BaseComposeFragment
+import app.fragment.CallbackDispatcher
 import app.fragment.CollectionDetailFragmentArgs
+import app.fragment.ResultClickAction
+import app.fragment.delayedResult
+import app.fragment.firstMergeFlag
+import app.fragment.uiState
 import kotlinx.coroutines.launch
 import app.mixer.ZenreVioViewModel
 import panel.MixerPanel
@@ -28,14 +33,14 @@ import java.io.File
 
 class CollectionDetailFragment : BaseComposeFragment() {
 
-    private val viewModel: ZenreVioViewModel by viewModels()
+    val viewModel: ZenreVioViewModel by viewModels()
 
     private val navArgs: CollectionDetailFragmentArgs by navArgs()
 
-    private val showDialog = mutableStateOf(false)
+    val showDialog = mutableStateOf(false)
 
     private val saveLauncher =
-        registerForActivityResult(ActivityResultContracts.CreateDocument("image/png")) { }
+        registerForActivityResult(ActivityResultContracts.CreateDocument("image/png")) { CallbackDispatcher(this, 0).onResult(it) }
     var sharePending = false
 
     override fun onInitListeners() {
@@ -44,12 +49,12 @@ class CollectionDetailFragment : BaseComposeFragment() {
             // not shown while it is in the background.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.event.collect {
-                    showText(it)
+                    uiState(this@CollectionDetailFragment, it)
                 }
             }
         }
         collectFlow(viewModel.firstMergeTrigger) {
-            showDialog.value = true
+            firstMergeFlag(this)
         }
     }
 
@@ -57,24 +62,24 @@ class CollectionDetailFragment : BaseComposeFragment() {
     override fun onEvent() {
         MixerPanel(
             uiState = viewModel.uiState,
-            onMain = { showDialog.value = true },
-            onStart = { shareImage() },
-            onBack = { activity?.onBackPressedDispatcher?.onBackPressed() }
+            onMain = ResultClickAction(this, 1),
+            onStart = ResultClickAction(this, 2),
+            onBack = ResultClickAction(this, 0)
         )
 
         MixerScreen(
             showDialog = showDialog.value,
             uiState = viewModel.uiState,
-            onSaveImage = ::saveImage,
-            onShareImage = ::shareImage,
+            onSaveImage = ResultClickAction(this, 3),
+            onShareImage = ResultClickAction(this, 4),
             onDismiss =
-            { showDialog.value = false }
+            ResultClickAction(this, 5)
         )
 
-        // The constant key makes this run once each time onEvent enters composition, clearing
-        // sharePending.
+        // The constant key makes this run once each time onEvent enters composition: the result
+        // sound, which plays only while sharePending is still false.
         LaunchedEffect(null) {
-            sharePending = false
+            delayedResult(this@CollectionDetailFragment)
         }
     }
 
@@ -91,7 +96,7 @@ class CollectionDetailFragment : BaseComposeFragment() {
         if (LoadingState.isLoadingOff()) {
             LoadingState.interstitialAdManager.loadAd(context)
         }
-        LoadingState.rewardedAdManager.loadAd(context)
+        LoadingState.rewardedAdManager.loadAd(context.applicationContext)
     }
 
     override fun onDestroy() {
@@ -104,19 +109,19 @@ class CollectionDetailFragment : BaseComposeFragment() {
         onScreenResume()
     }
 
-    private fun saveImage() {
+    fun saveImage() {
         // Without a mixer there is no file name to suggest to CreateDocument.
-        if (viewModel.uiState.mixer != null) {
-            val fileName = viewModel.uiState.mixer?.fileName()
+        if (viewModel.uiState.mixer.value != null) {
+            val fileName = viewModel.uiState.mixer.value?.fileName()
             saveLauncher.launch(fileName)
         } else {
             showText(getString(R.string.error))
         }
     }
 
-    private fun shareImage() {
+    fun shareImage() {
         val uri: Uri?
-        var name = viewModel.uiState.mixer?.id ?: ""
+        var name = viewModel.uiState.mixer.value?.id ?: ""
         // The shared PNG is looked up by mixer id under filesDir/emojies; if that file is absent,
         // sharing stops with an error instead of sending an empty stream.
         val file =

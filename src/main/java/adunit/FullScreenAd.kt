@@ -1,0 +1,3 @@
+package adunit
+
+typealias FullScreenAd = app.ads.interstitial.InterstitialAdLoader

@@ -1,0 +1,3 @@
+package collection
+
+typealias BaseComposeFragment = fragment.BaseComposeFragment

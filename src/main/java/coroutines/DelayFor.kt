@@ -1,0 +1,5 @@
+package coroutines
+
+import kotlinx.coroutines.delay
+
+suspend fun delayFor(millis: Long) = delay(millis)
