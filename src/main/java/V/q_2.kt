@@ -24,3 +24,14 @@ fun Composer.a0(value: Any?) = updateRememberedValue(value)
 /** Runs a composable with a composer that compiled code holds. */
 @Suppress("UNCHECKED_CAST")
 fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
+
+fun Composer.Q(key: Int) = startReplaceGroup(key)
+
+/** Ends the replace group (false) or the node (true) that compiled code opened. */
+fun Composer.p(node: Boolean) = if (node) endNode() else endReplaceGroup()
+
+fun Composer.d(value: Int) = changed(value)
+
+/** Runs a composable that gives a value, with a composer that compiled code holds. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.composeValue(content: @Composable () -> T) = (content as (Composer, Int) -> T)(this, 0)

@@ -63,6 +63,9 @@ open class ScopedViewModel : ViewModel(), w_2, CoroutineScope {
         }
     }
 
+    /** launchTry under the name that the mixer screen gives it. */
+    fun launchTask(tryBlock: suspend CoroutineScope.() -> Unit) = launchTry(tryBlock)
+
     /** 각 블록을 별도 스코프에서 try / catch / finally 순서로 실행 */
     private suspend fun executeSafely(
         tryBlock: suspend CoroutineScope.() -> Unit,
@@ -99,5 +102,24 @@ open class ScopedViewModel : ViewModel(), w_2, CoroutineScope {
         logger.d("onCleared: ")
         // Job 리스트 정리
         jobs.clear()
+    }
+
+    companion object {
+        /** launchTry in its compiled call form: the view model first, and the mask of blocks left out last. */
+        fun launchTry(
+            viewModel: ScopedViewModel,
+            tryBlock: suspend CoroutineScope.() -> Unit,
+            catchBlock: (suspend CoroutineScope.(Throwable) -> Unit)?,
+            finallyBlock: (suspend CoroutineScope.() -> Unit)?,
+            defaults: Int,
+        ) = viewModel.launchTry(tryBlock, catchBlock, finallyBlock)
+
+        fun launch(
+            viewModel: ScopedViewModel,
+            tryBlock: suspend CoroutineScope.() -> Unit,
+            catchBlock: (suspend CoroutineScope.(Throwable) -> Unit)?,
+            finallyBlock: (suspend CoroutineScope.() -> Unit)?,
+            defaults: Int,
+        ) = launchTry(viewModel, tryBlock, catchBlock, finallyBlock, defaults)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package app.emojigrid
 
 import android.content.Context
@@ -51,6 +53,7 @@ import runtime.ComposerHelpers
 import runtime.ComposerImpl
 import runtime.MutableState
 import runtime.ValueState
+import runtime.*
 
 import selection.EmojiSelectAction
 

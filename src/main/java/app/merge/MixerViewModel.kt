@@ -3,6 +3,7 @@ package app.merge
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.coroutine2.ScopedViewModel
+import app.emoji.AppPreferences
 import app.emoji.repository.EmojiMixRepository
 import app.emoji.ui.GroupPickerState
 import app.event.IdleEvent
@@ -72,7 +73,7 @@ class MixerViewModel(
                     emptyList()
                 } else {
                     // Exactly one side is set here, so the non-null id picks the partner list.
-                    emojiRepository.getMixersByEmoji(left?.id ?: right!!.id)
+                    emojiRepository.getMixesContaining(left?.id ?: right!!.id)
                 }
 
                 val filtered = mixers.filter { emoji ->
@@ -90,4 +91,15 @@ class MixerViewModel(
     init {
         launchTask({ initAction() })
     }
+
+    /** The names the screen gives its states: the picking state, and the unlock dialog (mutex). */
+    val pickerState get() = state
+    val loading get() = state
+    val layoutState get() = mutex
+    val unlockDialog get() = mutex
+
+    val prefUtils get() = AppPreferences.instance
+
+    /** The screen's start (EmojiInitCoroutine), in the view model's scope. */
+    suspend fun initAction() = EmojiInitCoroutine(this).invoke(this)
 }

@@ -1,0 +1,8 @@
+package V
+
+/** Compose's state types as compiled code casts them. */
+typealias Z0_2 = androidx.compose.runtime.State<Any?>
+
+typealias d0_2 = androidx.compose.runtime.MutableState<Any?>
+
+typealias m0_2 = androidx.compose.runtime.MutableState<Any?>

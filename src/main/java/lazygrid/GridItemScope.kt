@@ -1,0 +1,3 @@
+package lazygrid
+
+typealias GridItemScope = androidx.compose.foundation.lazy.grid.LazyGridItemScope

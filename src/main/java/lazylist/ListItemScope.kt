@@ -1,0 +1,3 @@
+package lazylist
+
+typealias ListItemScope = androidx.compose.foundation.lazy.LazyItemScope

@@ -1,0 +1,3 @@
+package lists
+
+typealias ReadOnlyList<T> = List<T>

@@ -1,0 +1,15 @@
+package theme
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import graphics.GraphicsDefaults
+
+object ThemeColors {
+    val accent = GraphicsDefaults.colorOf(0xFFFFB300)
+}
+
+object Typography {
+    fun textStyle(weight: Int, size: Int, composer: Composer) = TextStyle(fontWeight = FontWeight(weight), fontSize = size.sp)
+}

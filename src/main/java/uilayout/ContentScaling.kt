@@ -1,0 +1,7 @@
+package uilayout
+
+import androidx.compose.ui.layout.ContentScale
+
+object ContentScaling {
+    val crop = ContentScale.Crop
+}

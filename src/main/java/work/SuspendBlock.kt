@@ -1,0 +1,4 @@
+package work
+
+/** The error block of the start's group load. */
+typealias SuspendBlock = app.merge.MergeErrorTask
