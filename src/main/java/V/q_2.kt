@@ -24,3 +24,19 @@ fun Composer.a0(value: Any?) = updateRememberedValue(value)
 /** Runs a composable with a composer that compiled code holds. */
 @Suppress("UNCHECKED_CAST")
 fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
+
+fun Composer.S(key: Int) = startRestartGroup(key)
+
+fun Composer.r() = endRestartGroup()
+
+fun Composer.g(value: Boolean) = changed(value)
+
+fun Composer.Q(key: Int) = startReplaceGroup(key)
+
+/** end(isNode): closes the group that Q opened, or a node. */
+fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** The restart block of a restart group (ScopeUpdateScope.updateScope), set as scope.d. */
+var androidx.compose.runtime.ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException()
+    set(block) = updateScope(block)

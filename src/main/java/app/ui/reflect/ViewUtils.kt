@@ -4,6 +4,7 @@ import G7.PaywallContent
 import V.l_2
 import V.m_2
 import V.q_2
+import V.*
 
 abstract class ViewUtils {
 

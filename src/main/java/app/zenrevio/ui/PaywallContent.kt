@@ -28,9 +28,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import app.zenrevio.R
+import com.pridatra.zenrevio.R
 
 import buttons.PaywallButton
+
+import V.compose
 
 import com.facebook.appevents.n_2
 
@@ -53,8 +55,10 @@ class PaywallContent(
     val onTertiaryClick: () -> Unit,
     val variant: Int,
 ) : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) = composer!!.compose { Content() }
+
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    fun Content() {
         // Only 0 selects the full paywall; every other value, negative ones included, falls
         // through to the compact dialog.
         when (variant) {
@@ -86,7 +90,7 @@ class PaywallContent(
                     // Title drawn with a gradient brush
                     n_2.a(
                         stringResource(R.string.unlock_full_potential),
-                        1,
+                        1.dp,
                         Modifier
                             .padding(top = 20.dp)
                             .fillMaxWidth(),

@@ -1,5 +1,17 @@
 package com.facebook.appevents
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import app.ads.AdsManager
 import app.appopen.AppOpenManager
 import com.pridatra.zenrevio.App
@@ -7,7 +19,7 @@ import com.pridatra.zenrevio.App
 /**
  * The ad module's switches: d allows the resume ad (the full-screen ad callbacks read it as f or
  * isEnabled), g skips the next one (set on an ad click, read as isAdClicked too); h builds the
- * app-open manager on first use.
+ * app-open manager on first use. R8 merged other helpers into it: a draws stroked text.
  */
 class n_2 {
     @JvmField var d = false
@@ -33,5 +45,16 @@ class n_2 {
 
         @JvmStatic
         fun o() = instance
+
+        /** Stroked text: the outline in the style's colour, filled with [brush] when one is given. */
+        @Composable
+        @JvmStatic
+        fun a(text: String, strokeWidth: Dp, modifier: Modifier, style: TextStyle, brush: Brush?) {
+            val stroke = Stroke(with(LocalDensity.current) { strokeWidth.toPx() })
+            Box(modifier, contentAlignment = Alignment.Center) {
+                Text(text, Modifier.clearAndSetSemantics { }, style = style.copy(drawStyle = stroke), textAlign = TextAlign.Center)
+                Text(text, style = if (brush == null) style else style.copy(brush = brush), textAlign = TextAlign.Center)
+            }
+        }
     }
 }
