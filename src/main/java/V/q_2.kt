@@ -35,3 +35,14 @@ fun Composer.d(value: Int) = changed(value)
 /** Runs a composable that gives a value, with a composer that compiled code holds. */
 @Suppress("UNCHECKED_CAST")
 fun <T> Composer.composeValue(content: @Composable () -> T) = (content as (Composer, Int) -> T)(this, 0)
+fun Composer.S(key: Int) = startRestartGroup(key)
+
+fun Composer.r() = endRestartGroup()
+
+fun Composer.g(value: Boolean) = changed(value)
+
+
+/** The restart block of a restart group (ScopeUpdateScope.updateScope), set as scope.d. */
+var androidx.compose.runtime.ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException()
+    set(block) = updateScope(block)
