@@ -13,6 +13,7 @@ object J_2 {
     fun a(context: CoroutineContext) = CoroutineScope(context)
 
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun p(
         scope: CoroutineScope,
         context: CoroutineContext?,

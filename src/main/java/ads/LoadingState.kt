@@ -6,6 +6,7 @@ import app.ads.AdsManager
 import app.ads.interstitial.InterstitialAdLoader
 import app.ads.nativead.NativeAdLoader
 import app.startup.StartupLambda
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * State shared by the screens: the current screen and how often it changed, the remote settings, and
@@ -32,6 +33,12 @@ object LoadingState {
     val nativeSplash get() = languageAdLoader.value
 
     val nativeOnBoard by lazy { StartupLambda(2).invoke() as NativeAdLoader }
+
+    /** The onboarding page the pager opens on; the onboarding screen resets it. */
+    var onBoardPage = 0
+
+    /** Turned true by a merge (MergeEmojiAction); the high splash reads it. */
+    val state = MutableStateFlow(false)
 
     /** The interstitial of the merge screen (kind 5), which other screens preload. */
     val interstitialAdManager by lazy { StartupLambda(5).invoke() as InterstitialAdLoader }

@@ -34,6 +34,9 @@ object ConsentHelper {
 
     fun getInstance() = this
 
+    /** The high splash's first-run step (SplashHighCallback 0), run guarded as runBlock does. */
+    fun requestConsent(action: () -> Unit) = runBlock(action)
+
     /** Whether the user's consent allows ad requests. */
     fun canRequestAds() = adsModule().consentManager.canRequestAds()
 

@@ -37,6 +37,8 @@ class AppPreferences(app: App) {
         prefs.edit()?.putString("key_current_language", value)?.apply()
     }
 
+    fun saveLanguage(value: String) = setCurrentLanguage(value)
+
     // First merge flag
     fun clearFirstMergeFlag() {
         prefs.edit()?.putBoolean("showFirstMerge", false)?.apply()

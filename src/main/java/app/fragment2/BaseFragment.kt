@@ -61,6 +61,10 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
     lateinit var soundPlayer: SoundPlayer
     val sound: SoundPlayer get() = soundPlayer
     fun audioPlayer() = soundPlayer
+    fun adTracker() = soundPlayer
+    fun preferences() = prefUtils
+
+    fun navigate(id: Int, args: Bundle?) = NavControllerUtils.navigateToDestination(this, id, args)
 
     open fun onInitData() {}
 

@@ -6,15 +6,19 @@ import V.q_2
 import V.*
 
 import com.pridatra.zenrevio.ui.screen.home.HomeFragment
+import com.pridatra.zenrevio.ui.screen.onboard.OnBoardFragment
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.p_2
 
+import app.onboard.OnBoardAction
+import app.screens.OnBoardScreen
+
 /**
- * kind picks the branch and how target is cast: 0 needs a HomeFragment. Kinds 1 (an OnBoardFragment)
- * and any other value (a Function2, cast at the submit action) are in ComposeContentLambdaKinds. A
- * mismatch throws ClassCastException.
+ * kind picks the branch and how target is cast: 0 needs a HomeFragment, 1 an OnBoardFragment. Any
+ * other value (a Function2, cast at the submit action) is in ComposeContentLambdaKinds. A mismatch
+ * throws ClassCastException.
  */
 class ComposeContentLambda(private val target: Any, private val kind: Int) : Function2<m_2, Int, Unit> {
     override fun invoke(composer: m_2, changed: Int): Unit {
@@ -67,6 +71,21 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                         composerImpl,
                         0
                     )
+                }
+            }
+            1 -> {
+                if ((changed and 3) == 2 && composerImpl.x()) {
+                    composerImpl.L()
+                } else {
+                    val self2 = target as OnBoardFragment
+                    // This branch tests f, not h, before reusing the stored OnBoardAction.
+                    val changedFragment = composerImpl.f(self2)
+                    var onNext = composerImpl.G()
+                    if (changedFragment || onNext === empty) {
+                        onNext = OnBoardAction(self2, 4)
+                        composerImpl.a0(onNext)
+                    }
+                    OnBoardScreen.content(onNext as () -> Unit, composerImpl, 0)
                 }
             }
         }

@@ -17,7 +17,6 @@ import V.r_2
 
 import com.facebook.appevents.n_2
 import com.facebook.internal.L_2
-import com.pridatra.zenrevio.ui.screen.onboard.OnBoardFragment
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -25,10 +24,8 @@ import kotlin.jvm.functions.Function2
 import app.actions.SubmitAction
 import app.cards.AppCard
 import app.components.ImageComponents
-import app.onboard.OnBoardAction
 import app.rating.FeedbackFieldContent
 import app.rating.RatingLevel
-import app.screens.OnBoardScreen
 import app.state.StateGetter
 import app.state.StateSetter
 import app.theme.AppColors
@@ -37,10 +34,9 @@ import app.theme.AppTypography
 import o0.v_2
 
 /**
- * Kinds 1 (the onboarding screen; target is an OnBoardFragment) and any other value (the rating
- * card; target is its submit callback) of ComposeContentLambda, moved here unchanged. R8 had merged
- * the three lambdas into one class; this one stays out of the build until onboarding and the
- * rating dialog are in it.
+ * Any kind but 0 and 1 (the rating card; target is its submit callback) of ComposeContentLambda,
+ * moved here unchanged. R8 had merged the three lambdas into one class; this one stays out of the
+ * build until the rating dialog is in it.
  */
 class ComposeContentLambdaKinds(private val target: Any, private val kind: Int) : Function2<m_2, Int, Unit> {
     override fun invoke(composer: m_2, changed: Int): Unit {
@@ -49,21 +45,6 @@ class ComposeContentLambdaKinds(private val target: Any, private val kind: Int) 
         val empty = l_2.a
         val composerImpl = composer as q_2
         when (kind) {
-            1 -> {
-                if ((changed and 3) == 2 && composerImpl.x()) {
-                    composerImpl.L()
-                } else {
-                    val self2 = target as OnBoardFragment
-                    // This branch tests f, not h, before reusing the stored OnBoardAction.
-                    val changedFragment = composerImpl.f(self2)
-                    var onNext = composerImpl.G()
-                    if (changedFragment || onNext === empty) {
-                        onNext = OnBoardAction(self2, 4)
-                        composerImpl.a0(onNext)
-                    }
-                    OnBoardScreen.content(onNext as () -> Unit, composerImpl, 0)
-                }
-            }
             else -> {
                 if ((changed and 3) == 2 && composerImpl.x()) {
                     composerImpl.L()

@@ -4,7 +4,9 @@ import android.util.Log
 
 /** The app's log: tag() names the source of the lines that follow. */
 object AppLogger {
-    private var tag = "AppLogger"
+    // Some callers set it as a property (AppLogger.logger.apply { tag = ... }).
+    var tag = "AppLogger"
+        @JvmName("assignTag") set
 
     val logger: AppLogger get() = this
 

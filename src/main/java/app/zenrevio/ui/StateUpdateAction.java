@@ -1,20 +1,14 @@
 package app.zenrevio.ui;
 
 import Ha.J_2;
-import V.Z0_2;
-import V.d0_2;
-import app.ui2.ProgressResult;
 import pager.PageLoaderTask;
-import theme.ThemeMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 
 /**
- * Kind 0 applies a theme, kind 1 advances a pager, and anything else submits a rating with text.
- * What each field holds depends on the constructor used.
+ * Kind 1 advances a pager. Kind 0 (applies a theme) and any other kind (submits a rating with
+ * text), with the constructor they use, are in StateUpdateActionKinds.java.
  */
 public final class StateUpdateAction implements Function0 {
     public final int kind;
@@ -22,16 +16,9 @@ public final class StateUpdateAction implements Function0 {
     public final Object callback;
     public final Object holder;
 
-    public StateUpdateAction(Object value, Object callback, d0_2 state, int kind) {
-        this.kind = kind;
-        this.valueA = value;
-        this.callback = callback;
-        this.holder = state;
-    }
-
     /**
-     * Here holder is the scope and callback is onLoadNext, the reverse of the first constructor's
-     * order.
+     * Here holder is the scope and callback is onLoadNext, the reverse of the order of the
+     * constructor in StateUpdateActionKinds.
      */
     public StateUpdateAction(I.e_2 pagerState, Ma.e_2 scope, Function0 onLoadNext) {
         this.kind = 1;
@@ -48,14 +35,6 @@ public final class StateUpdateAction implements Function0 {
         Object value = this.valueA;
         Object valueState = this.holder;
         switch (kind) {
-            case 0:
-                d0_2 themeState = (d0_2) valueState;
-                if ((ThemeMode) themeState.getValue() == ((ThemeMode) this.valueA)) {
-                    return unit;
-                }
-                ((Function0) next).invoke();
-                themeState.setValue((ThemeMode) this.valueA);
-                return unit;
             case 1:
                 // Moves on to the next page; on the last page the callback runs instead
                 I.e_2 pagerState = (I.e_2) value;
@@ -68,16 +47,7 @@ public final class StateUpdateAction implements Function0 {
                     ((Function0) next).invoke();
                 }
                 return unit;
-            default:
-                Z0_2 ratingState = (Z0_2) next;
-                ProgressResult progress = (ProgressResult) ratingState.getValue();
-                // A null progress falls back to a rating of 5.
-                Integer result = progress != null ? progress.rating : 5;
-                d0_2 textState = (d0_2) valueState;
-
-                String query = StringsKt.X((String) textState.getValue()).toString();
-                ((Function2) value).invoke(result, query);
-                return unit;
         }
+        return unit;
     }
 }

@@ -1,13 +1,10 @@
 package com.pridatra.zenrevio
 
-import com.pridatra.zenrevio.ui.activity.MainActivity
 import java.io.File
-import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -21,12 +18,12 @@ import org.robolectric.annotation.GraphicsMode
 class AppStartTest {
     @Test
     fun startLeadsFromTheSplashToTheFirstScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (activity, navController) = startApp()
         val texts = ScreenReader.texts(activity)
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         println("Screen shows: $texts")
         ScreenReader.picture(activity, File("target/screen.png"))
-        assertEquals(R.id.mainFragment, navController.currentDestination?.id)
+        // A new install: onboarding comes first.
+        assertEquals(R.id.onBoardFragment, navController.currentDestination?.id)
         assertTrue(texts.isNotEmpty())
     }
 }

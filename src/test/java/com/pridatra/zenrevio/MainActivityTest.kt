@@ -19,8 +19,8 @@ class MainActivityTest {
 
     @Test
     fun startKeepsTheDailyBookkeeping() {
-        prefs.edit().putInt("countHome", 5).putInt("countFailGame1", 2).commit()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        prefs.edit().putInt("countHome", 5).putInt("countFailGame1", 2).putBoolean("is_onboard_shown", false).commit()
+        startApp()
 
         assertEquals(1, prefs.getInt("countOpen", 0))
         // Reset on start, then counted once by the home screen.

@@ -3,6 +3,7 @@ package com.pridatra.zenrevio.ui.screen.splash
 import android.content.Context
 import androidx.compose.runtime.Composable
 import ads.LoadingState
+import app.splash.SplashFlowCollector
 import com.pridatra.zenrevio.R
 import consent.ConsentHelper
 import extensions.collectFlow
@@ -37,7 +38,7 @@ class SplashFragment: SplashBaseFragment() {
         val nativeState = LoadingState.nativeSplash.adState
         // Waits for both splash ad loaders before showing the interstitial
         collectFlow(combine(interState, nativeState) { inter, native -> inter to native }) {
-            showSplashAd()
+            SplashFlowCollector(this)(it)
         }
     }
 
@@ -61,12 +62,17 @@ class SplashFragment: SplashBaseFragment() {
     }
 
     fun navigateToNext() {
-        // A missing is_onboard_shown key counts as true, so onboarding opens only if the flag was
-        // saved as false.
-        if (prefUtils.prefs.getBoolean("is_onboard_shown", true)) {
+        // A missing is_onboard_shown key counts as true: onboarding opens until its end saves the
+        // flag as false, and home after that.
+        if (!prefUtils.prefs.getBoolean("is_onboard_shown", true)) {
             handleResult(R.id.action_splash_fragment_to_home_fragment, null)
         } else {
             handleResult(R.id.actionSplashToOnboard, null)
         }
+    }
+
+    companion object {
+        /** The collector's way to the private showSplashAd. */
+        fun showSplashAd(fragment: SplashFragment) = fragment.showSplashAd()
     }
 }

@@ -3,6 +3,8 @@ package com.pridatra.zenrevio.ui.screen.splash
 import android.content.Context
 import androidx.compose.runtime.Composable
 import ads.LoadingState
+import app.splash.SplashHighFlowCollector
+import app.splash.SplashHighLoader
 import com.facebook.applinks.b_2
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
@@ -80,15 +82,13 @@ class SplashHighFragment: SplashHighBaseFragment() {
         collectFlow(combine(canRequestAds, adsInitialized, configFetched) { consentReady, initialized, fetched ->
             consentReady && initialized && fetched
         }) { ready ->
-            if (ready) {
-                LoadingState.interSplashHigh.loadOnPageAttach(requireContext())
-            }
+            SplashHighLoader(this)(ready)
         }
         val interState = LoadingState.interSplashHigh.adState
         val nativeState = LoadingState.nativeSplash.adState
         // Waits for both splash ad loaders before showing the interstitial
         collectFlow(combine(interState, nativeState) { inter, native -> inter to native }) {
-            showSplashAd()
+            SplashHighFlowCollector(this)(it)
         }
     }
 
@@ -110,11 +110,16 @@ class SplashHighFragment: SplashHighBaseFragment() {
     }
 
     fun navigateToNext() {
-        // A missing is_onboard_shown key counts as true, so home is the default destination.
-        if (prefUtils.prefs.getBoolean("is_onboard_shown", true)) {
+        // A missing is_onboard_shown key counts as true, so onboarding is the default destination.
+        if (!prefUtils.prefs.getBoolean("is_onboard_shown", true)) {
             b_2.M(this, R.id.action_splash_fragment_to_home_fragment)
         } else {
             b_2.M(this, R.id.actionSplashToOnboard)
         }
+    }
+
+    companion object {
+        /** The collector's way to the private showSplashAd. */
+        fun showSplashAd(fragment: SplashHighFragment) = fragment.showSplashAd()
     }
 }
