@@ -46,3 +46,17 @@ fun Composer.g(value: Boolean) = changed(value)
 var androidx.compose.runtime.ScopeUpdateScope.d: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException()
     set(block) = updateScope(block)
+
+// The inlined Layout: a node's key hash, its composition locals, and the node itself.
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+val Composer.P get() = compoundKeyHash
+
+fun Composer.m() = currentCompositionLocalMap
+
+fun Composer.U() = startReusableNode()
+
+val Composer.O get() = inserting
+
+fun <T> Composer.l(factory: () -> T) = createNode(factory)
+
+fun Composer.d0() = useNode()

@@ -36,3 +36,5 @@ object ComposerHelpers {
         }
     }
 }
+
+typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>

@@ -12,4 +12,6 @@ object ThemeColors {
 
 object Typography {
     fun textStyle(weight: Int, size: Int, composer: Composer) = TextStyle(fontWeight = FontWeight(weight), fontSize = size.sp)
+
+    fun style(weight: Int, size: Int, composer: Composer) = textStyle(weight, size, composer)
 }

@@ -1,10 +1,23 @@
 package app.home
 
+import E.V_2
+import E.Y_2
+import E.x_2
+
+import G0.i_2
+
+import S.W_2
+
+import V.Z0_2
+import V.d0_2
 import V.l_2
 import V.m_2
 import V.q_2
+import V.r_2
 import V.*
 
+import com.facebook.appevents.n_2
+import com.facebook.internal.L_2
 import com.pridatra.zenrevio.ui.screen.home.HomeFragment
 import com.pridatra.zenrevio.ui.screen.onboard.OnBoardFragment
 
@@ -12,13 +25,23 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.p_2
 
+import app.actions.SubmitAction
+import app.cards.AppCard
+import app.components.ImageComponents
 import app.onboard.OnBoardAction
+import app.rating.FeedbackFieldContent
+import app.rating.RatingLevel
 import app.screens.OnBoardScreen
+import app.state.StateGetter
+import app.state.StateSetter
+import app.theme.AppColors
+import app.theme.AppTypography
+
+import o0.v_2
 
 /**
- * kind picks the branch and how target is cast: 0 needs a HomeFragment, 1 an OnBoardFragment. Any
- * other value (a Function2, cast at the submit action) is in ComposeContentLambdaKinds. A mismatch
- * throws ClassCastException.
+ * kind picks the branch and how target is cast: 0 needs a HomeFragment, 1 an OnBoardFragment, and
+ * any other value a Function2 (cast at the submit action). A mismatch throws ClassCastException.
  */
 class ComposeContentLambda(private val target: Any, private val kind: Int) : Function2<m_2, Int, Unit> {
     override fun invoke(composer: m_2, changed: Int): Unit {
@@ -86,6 +109,295 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                         composerImpl.a0(onNext)
                     }
                     OnBoardScreen.content(onNext as () -> Unit, composerImpl, 0)
+                }
+            }
+            else -> {
+                if ((changed and 3) == 2 && composerImpl.x()) {
+                    composerImpl.L()
+                } else {
+                    // box is the bare start for most modifier chains below, so each chain begins
+                    // empty rather than extending the outer one.
+                    val box = h0.l_2.a
+                    val clipped = L_2.p(box, L.f_2.a(20f))
+                    val bgColor = v_2.e
+                    val shape = o0.q_2.a
+                    val margin = androidx.compose.foundation.layout.c_2.e(
+                        androidx.compose.foundation.a_2.b(clipped, bgColor, shape), 16f, 18f
+                    )
+                    val alignment = h0.b_2.b
+                    val measurePolicy = E.q_2.e(alignment, false)
+                    // each layout node: start it, then set its measure policy, locals, key and modifier
+                    val boxKey = composerImpl.P
+                    val boxLocals = composerImpl.m()
+                    val merged = n_2.s(composer, margin)
+                    val constructor = i_2.b
+                    composerImpl.U()
+                    // Exactly one of l(constructor) or d0() runs per node, chosen by O. The same
+                    // test also forces the key setter below.
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.d0()
+                    }
+                    val setMeasurePolicy = i_2.e
+                    r_2.V(composer, measurePolicy, setMeasurePolicy)
+                    val setLocals = i_2.d
+                    r_2.V(composer, boxLocals, setLocals)
+                    val setKey = i_2.f
+                    if (composerImpl.O || composerImpl.G() != boxKey) {
+                        com.appsflyer.adrevenue.a_2.s(boxKey, composerImpl, boxKey, setKey)
+                    }
+                    val setModifier = i_2.c
+                    r_2.V(composer, merged, setModifier)
+                    val noSpacing = 0f
+                    val verticalAlignment = h0.b_2.m
+                    val columnArrangement = E.j.h(noSpacing, verticalAlignment)
+                    val horizontalAlignment = h0.b_2.p
+                    val columnPolicy = x_2.a(columnArrangement, horizontalAlignment, composer, 48)
+                    val columnKey = composerImpl.P
+                    val columnLocals = composerImpl.m()
+                    val columnModifier = n_2.s(composer, box)
+                    composerImpl.U()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.d0()
+                    }
+                    r_2.V(composer, columnPolicy, setMeasurePolicy)
+                    r_2.V(composer, columnLocals, setLocals)
+                    if (composerImpl.O || composerImpl.G() != columnKey) {
+                        com.appsflyer.adrevenue.a_2.s(columnKey, composerImpl, columnKey, setKey)
+                    }
+                    r_2.V(composer, columnModifier, setModifier)
+                    // selectedState and ratingState are built only when G() returns empty, with no
+                    // change test. ratingState wraps a StateGetter over selectedState, so it must
+                    // come second.
+                    var selectedState = composerImpl.G()
+                    if (selectedState === empty) {
+                        selectedState = r_2.M(null)
+                        composerImpl.a0(selectedState)
+                    }
+                    val selected = selectedState as d0_2
+                    var ratingState = composerImpl.G()
+                    if (ratingState === empty) {
+                        ratingState = r_2.E(StateGetter(selected, 2))
+                        composerImpl.a0(ratingState)
+                    }
+                    val cardState = ratingState as Z0_2
+                    val sz = androidx.compose.foundation.layout.d_2.g(box, 96f)
+                    // Before any level is picked, the value is null and the fixed image id is
+                    // shown instead of the level's icon.
+                    val content = cardState.getValue() as RatingLevel?
+                    val iconRes = content?.iconRes ?: 2131231161
+                    ImageComponents.image(sz, iconRes, null, composer, 6, 4)
+                    val verticalPadding = 12f
+                    val padding = androidx.compose.foundation.layout.c_2.f(box, 0f, verticalPadding, 1)
+                    val mp2 = x_2.a(E.j.h(noSpacing, verticalAlignment), horizontalAlignment, composer, 48)
+                    val textKey = composerImpl.P
+                    val textLocals = composerImpl.m()
+                    val textModifier = n_2.s(composer, padding)
+                    composerImpl.U()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.d0()
+                    }
+                    r_2.V(composer, mp2, setMeasurePolicy)
+                    r_2.V(composer, textLocals, setLocals)
+                    if (composerImpl.O || composerImpl.G() != textKey) {
+                        com.appsflyer.adrevenue.a_2.s(textKey, composerImpl, textKey, setKey)
+                    }
+                    r_2.V(composer, textModifier, setModifier)
+                    // Each branch opens with its own Q constant and closes with p(false). Both
+                    // must stay balanced, or the node closes below would be misaligned.
+                    if ((cardState.getValue() as RatingLevel?) == null) {
+                        composerImpl.Q(-528912236)
+                        val str = L_2.w0(2132017708, composer)
+                        val style = AppTypography.textStyle(400, 14, composer)
+                        W_2.b(str, null, v_2.b, 0L, null, null, null, 0L, null, a1.g_2(3), 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65018)
+                        composerImpl.p(false)
+                    } else {
+                        composerImpl.Q(-528549474)
+                        // This branch is entered only after the same value tested non-null just
+                        // above.
+                        val msgTitle = (cardState.getValue() as RatingLevel?)!!
+                        val msgStr = L_2.w0(msgTitle.titleRes, composer)
+                        val style2 = AppTypography.textStyle(600, 18, composer)
+                        val textColor = v_2.b
+                        val mod2 = androidx.compose.foundation.layout.c_2.g(box, 0f, 0f, 0f, 7f, 7)
+                        W_2.b(msgStr, mod2, textColor, 0L, null, null, null, 0L, null, a1.g_2(3), 0L, 0, false, 0, 0, null, style2, composer, 432, 0, 65016)
+                        val msgTitle2 = (cardState.getValue() as RatingLevel?)!!
+                        val strMsg = L_2.w0(msgTitle2.messageRes, composer)
+                        val style3 = AppTypography.textStyle(400, 14, composer)
+                        val maxLines = 2
+                        W_2.b(strMsg, null, textColor, 0L, null, null, null, 0L, null, a1.g_2(3), 0L, 0, false, 0, maxLines, null, style3, composer, 384, 24576, 48634)
+                        composerImpl.p(false)
+                    }
+                    // Closes the text column opened before the null test. The rate label and the
+                    // stars box then sit in the outer column.
+                    composerImpl.p(true)
+                    val rateStr = L_2.w0(2132017699, composer)
+                    val rateStyle = AppTypography.textStyle(700, 16, composer)
+                    W_2.b(rateStr, null, o0.q_2.d(4294952704L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 384, 0, 65530)
+                    val starsBoxModifier = androidx.compose.foundation.layout.d_2.b(box, 1.0f)
+                    val starsBoxPolicy = E.q_2.e(alignment, false)
+                    val starsBoxKey = composerImpl.P
+                    val starsBoxLocals = composerImpl.m()
+                    val starsBoxMerged = n_2.s(composer, starsBoxModifier)
+                    composerImpl.U()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.d0()
+                    }
+                    r_2.V(composer, starsBoxPolicy, setMeasurePolicy)
+                    r_2.V(composer, starsBoxLocals, setLocals)
+                    if (composerImpl.O || composerImpl.G() != starsBoxKey) {
+                        com.appsflyer.adrevenue.a_2.s(starsBoxKey, composerImpl, starsBoxKey, setKey)
+                    }
+                    r_2.V(composer, starsBoxMerged, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    // cornerRadius (10f) is also passed to c_2.f for this row. Changing it moves
+                    // the row as well as the button's L.f_2.a value.
+                    val topPadded = androidx.compose.foundation.layout.c_2.g(box, 0f, 14f, 0f, 0f, 13)
+                    val cornerRadius = 10f
+                    val rowModifier = androidx.compose.foundation.layout.c_2.f(topPadded, cornerRadius, 0f, 2)
+                    val rowPolicy = V_2.a(E.j.g(noSpacing, horizontalAlignment), verticalAlignment, composer, 48)
+                    val rowKey = composerImpl.P
+                    val rowLocals = composerImpl.m()
+                    val rowMerged = n_2.s(composer, rowModifier)
+                    composerImpl.U()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.d0()
+                    }
+                    r_2.V(composer, rowPolicy, setMeasurePolicy)
+                    r_2.V(composer, rowLocals, setLocals)
+                    if (composerImpl.O || composerImpl.G() != rowKey) {
+                        com.appsflyer.adrevenue.a_2.s(rowKey, composerImpl, rowKey, setKey)
+                    }
+                    r_2.V(composer, rowMerged, setModifier)
+                    // Five selectors, ONE to FIVE, each with its own StateSetter code 2 to 6 over
+                    // selectedState. Each is built once, when G() returns empty. Odd levels get
+                    // box with flags 3126, even levels Y_2.d() with 3120. Keep the sequence
+                    // intact, since each reads G() in turn.
+                    val levelOne = RatingLevel.ONE
+                    val currentOne = cardState.getValue() as RatingLevel?
+                    var selectOne = composerImpl.G()
+                    if (selectOne === empty) {
+                        selectOne = StateSetter(selected, 2)
+                        composerImpl.a0(selectOne)
+                    }
+                    n_2.d(box, levelOne, currentOne, selectOne as (RatingLevel) -> Unit, composer, 3126)
+                    val secondModifier = Y_2.d()
+                    val levelTwo = RatingLevel.TWO
+                    val currentTwo = cardState.getValue() as RatingLevel?
+                    var selectTwo = composerImpl.G()
+                    if (selectTwo === empty) {
+                        selectTwo = StateSetter(selected, 3)
+                        composerImpl.a0(selectTwo)
+                    }
+                    n_2.d(secondModifier, levelTwo, currentTwo, selectTwo as (RatingLevel) -> Unit, composer, 3120)
+                    val levelThree = RatingLevel.THREE
+                    val currentThree = cardState.getValue() as RatingLevel?
+                    var selectThree = composerImpl.G()
+                    if (selectThree === empty) {
+                        selectThree = StateSetter(selected, 4)
+                        composerImpl.a0(selectThree)
+                    }
+                    n_2.d(box, levelThree, currentThree, selectThree as (RatingLevel) -> Unit, composer, 3126)
+                    val fourthModifier = Y_2.d()
+                    val levelFour = RatingLevel.FOUR
+                    val currentFour = cardState.getValue() as RatingLevel?
+                    var selectFour = composerImpl.G()
+                    if (selectFour === empty) {
+                        selectFour = StateSetter(selected, 5)
+                        composerImpl.a0(selectFour)
+                    }
+                    n_2.d(fourthModifier, levelFour, currentFour, selectFour as (RatingLevel) -> Unit, composer, 3120)
+                    val levelFive = RatingLevel.FIVE
+                    val currentFive = cardState.getValue() as RatingLevel?
+                    var selectFive = composerImpl.G()
+                    if (selectFive === empty) {
+                        selectFive = StateSetter(selected, 6)
+                        composerImpl.a0(selectFive)
+                    }
+                    n_2.d(box, levelFive, currentFive, selectFive as (RatingLevel) -> Unit, composer, 3126)
+                    // Closes the row of selectors. The icon below is placed in the stars box,
+                    // aligned through boxScope.b with h0.b_2.d.
+                    composerImpl.p(true)
+                    val iconColor = o0.q_2.d(4294952704L)
+                    ImageComponents.icon(
+                        androidx.compose.foundation.layout.d_2.j(boxScope.b(box, h0.b_2.d), 36f),
+                        2131231111,
+                        iconColor,
+                        composer,
+                        384,
+                        0
+                    )
+                    // Closes the stars box. The feedback card and button follow in the outer
+                    // column.
+                    composerImpl.p(true)
+                    // The feedback state is created once, before the card, and the same object is
+                    // read by FeedbackFieldContent and SubmitAction.
+                    var feedbackState = composerImpl.G()
+                    if (feedbackState === empty) {
+                        feedbackState = r_2.M("")
+                        composerImpl.a0(feedbackState)
+                    }
+                    val feedback = feedbackState as d0_2
+                    AppCard.card(
+                        androidx.compose.foundation.layout.c_2.f(box, 0f, verticalPadding, 1),
+                        L.f_2.a(4f),
+                        0L,
+                        0f,
+                        d0.b_2.b(1682571572, FeedbackFieldContent(feedback, 1), composer),
+                        composer,
+                        24582
+                    )
+                    val buttonShape = L_2.p(androidx.compose.foundation.layout.d_2.b(box, 1.0f), L.f_2.a(cornerRadius))
+                    // A click is enabled only once a level is chosen. The background below follows
+                    // the same test: AppColors.accent, or v_2.b at 0.1f alpha.
+                    val enabled = (cardState.getValue() as RatingLevel?) != null
+                    // Here target itself is the submit callback. SubmitAction captures it together
+                    // with cardState and feedback, and is rebuilt when f(onSubmit) reports a
+                    // change.
+                    val onSubmit = target as Function2<*, *, *>
+                    val changedSubmit = composerImpl.f(onSubmit)
+                    var submitAction = composerImpl.G()
+                    if (changedSubmit || submitAction === empty) {
+                        submitAction = SubmitAction(onSubmit, cardState, feedback, 2)
+                        composerImpl.a0(submitAction)
+                    }
+                    val buttonBackground = androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.a_2.f(buttonShape, enabled, null, submitAction as () -> Unit, 6),
+                        if ((cardState.getValue() as RatingLevel?) != null) AppColors.accent else v_2.b(v_2.b, 0.1f),
+                        shape
+                    )
+                    val buttonModifier = androidx.compose.foundation.layout.c_2.f(buttonBackground, 0f, verticalPadding, 1)
+                    val buttonPolicy = V_2.a(E.j.g(noSpacing, horizontalAlignment), verticalAlignment, composer, 48)
+                    val buttonKey = composerImpl.P
+                    val buttonLocals = composerImpl.m()
+                    val buttonMerged = n_2.s(composer, buttonModifier)
+                    composerImpl.U()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.d0()
+                    }
+                    r_2.V(composer, buttonPolicy, setMeasurePolicy)
+                    r_2.V(composer, buttonLocals, setLocals)
+                    if (composerImpl.O || composerImpl.G() != buttonKey) {
+                        com.appsflyer.adrevenue.a_2.s(buttonKey, composerImpl, buttonKey, setKey)
+                    }
+                    r_2.V(composer, buttonMerged, setModifier)
+                    W_2.b(L_2.w0(2132017660, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(600, 14, composer), composer, 0, 0, 65534)
+                    // These three p(true) calls close, in order, the button row, the column and
+                    // the outer box. That balances the six nodes opened in this branch.
+                    composerImpl.p(true)
+                    composerImpl.p(true)
+                    composerImpl.p(true)
                 }
             }
         }

@@ -10,6 +10,7 @@ import V.d0_2
 import V.m_2
 import V.q_2
 import V.r_2
+import V.*
 
 import com.facebook.internal.L_2
 

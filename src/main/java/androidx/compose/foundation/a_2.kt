@@ -5,9 +5,14 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** Backgrounds as compiled code calls them (the colour is a packed Color). */
+/** Backgrounds (the colour is a packed Color) and clicks as compiled code calls them. */
 object a_2 {
     fun a(modifier: Modifier, brush: Brush) = modifier.background(brush)
 
     fun b(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+
+    /** clickable (label and role left at their defaults). */
+    @Suppress("UNCHECKED_CAST")
+    fun f(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, defaults: Int) =
+        modifier.clickable(enabled, label) { onClick() }
 }

@@ -1,14 +1,19 @@
 package app.zenrevio.ui;
 
 import Ha.J_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.ui2.ProgressResult;
 import pager.PageLoaderTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
- * Kind 1 advances a pager. Kind 0 (applies a theme) and any other kind (submits a rating with
- * text), with the constructor they use, are in StateUpdateActionKinds.java.
+ * Kind 1 advances a pager, and anything else but 0 submits a rating with text. Kind 0 (applies a
+ * theme) is in StateUpdateActionKinds.java. What each field holds depends on the constructor used.
  */
 public final class StateUpdateAction implements Function0 {
     public final int kind;
@@ -16,9 +21,16 @@ public final class StateUpdateAction implements Function0 {
     public final Object callback;
     public final Object holder;
 
+    public StateUpdateAction(Object value, Object callback, MutableState state, int kind) {
+        this.kind = kind;
+        this.valueA = value;
+        this.callback = callback;
+        this.holder = state;
+    }
+
     /**
-     * Here holder is the scope and callback is onLoadNext, the reverse of the order of the
-     * constructor in StateUpdateActionKinds.
+     * Here holder is the scope and callback is onLoadNext, the reverse of the first constructor's
+     * order.
      */
     public StateUpdateAction(I.e_2 pagerState, Ma.e_2 scope, Function0 onLoadNext) {
         this.kind = 1;
@@ -47,7 +59,16 @@ public final class StateUpdateAction implements Function0 {
                     ((Function0) next).invoke();
                 }
                 return unit;
+            default:
+                State ratingState = (State) next;
+                ProgressResult progress = (ProgressResult) ratingState.getValue();
+                // A null progress falls back to a rating of 5.
+                Integer result = progress != null ? progress.rating : 5;
+                MutableState textState = (MutableState) valueState;
+
+                String query = StringsKt.trim((String) textState.getValue()).toString();
+                ((Function2) value).invoke(result, query);
+                return unit;
         }
-        return unit;
     }
 }

@@ -1,20 +1,15 @@
 package app.zenrevio.ui;
 
-import V.Z0_2;
 import V.d0_2;
-import app.ui2.ProgressResult;
 import theme.ThemeMode;
-import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 (applies a theme) and any other kind but 1 (submits a rating with text) of
- * StateUpdateAction, with the constructor they use, moved here unchanged: R8 had merged these
- * lambdas with the onboarding pager's page advance. This one stays out of the build until the
- * games' level choice and the rating dialog are in it.
+ * Kind 0 (applies a theme) of StateUpdateAction, with the constructor it uses, moved here
+ * unchanged: R8 had merged this lambda with the onboarding pager's page advance and the rating
+ * submit. This one stays out of the build until the games' level choice is in it.
  */
 public final class StateUpdateActionKinds implements Function0 {
     public final int kind;
@@ -45,16 +40,7 @@ public final class StateUpdateActionKinds implements Function0 {
                 ((Function0) next).invoke();
                 themeState.setValue((ThemeMode) this.valueA);
                 return unit;
-            default:
-                Z0_2 ratingState = (Z0_2) next;
-                ProgressResult progress = (ProgressResult) ratingState.getValue();
-                // A null progress falls back to a rating of 5.
-                Integer result = progress != null ? progress.rating : 5;
-                d0_2 textState = (d0_2) valueState;
-
-                String query = StringsKt.X((String) textState.getValue()).toString();
-                ((Function2) value).invoke(result, query);
-                return unit;
         }
+        return unit;
     }
 }

@@ -14,14 +14,23 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import V.compose
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import app.ads.AdsManager
+import app.ui2.ProgressResult
+import com.pridatra.zenrevio.R
 import app.appopen.AppOpenManager
 import com.pridatra.zenrevio.App
 
 /**
  * The ad module's switches: d allows the resume ad (the full-screen ad callbacks read it as f or
  * isEnabled), g skips the next one (set on an ad click, read as isAdClicked too); h builds the
- * app-open manager on first use. R8 merged other helpers into it: a draws stroked text.
+ * app-open manager on first use. R8 merged other helpers into it: a draws stroked text, d a
+ * rating star.
  */
 class n_2 {
     @JvmField var d = false
@@ -61,5 +70,19 @@ class n_2 {
                 Text(text, style = if (brush == null) style else style.copy(brush = brush), textAlign = TextAlign.Center)
             }
         }
+
+        /**
+         * The star of [level]: lit when the chosen level is at least [level]; a tap chooses
+         * [level]. Called in compiled form.
+         */
+        @JvmStatic
+        fun d(modifier: Modifier, level: ProgressResult, current: ProgressResult?, onSelect: (ProgressResult) -> Unit, composer: Composer, changed: Int) =
+            composer.compose {
+                Image(
+                    painterResource(if (current != null && current.rating >= level.rating) R.drawable.ic_star_on else R.drawable.ic_star_off),
+                    level.name,
+                    modifier.size(40.dp).clickable { onSelect(level) },
+                )
+            }
     }
 }

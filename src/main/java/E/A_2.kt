@@ -1,0 +1,3 @@
+package E
+
+typealias A_2 = androidx.compose.foundation.layout.ColumnScope

@@ -1,0 +1,5 @@
+package app.theme
+
+typealias AppTypography = theme.Typography
+
+typealias AppColors = theme.ThemeColors

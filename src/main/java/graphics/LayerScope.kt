@@ -1,0 +1,3 @@
+package graphics
+
+typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
