@@ -13,9 +13,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import sound.AnalyticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
@@ -65,5 +71,26 @@ class SettingFragmentTest {
 
         row(R.string.setting)
         assertEquals(R.id.mainFragment, screens.current)
+    }
+
+    @Test
+    fun theRateRowOpensTheDialogWhoseSubmitSendsTheStarsAndTrimmedTextAndCloses() {
+        val screens = Screens(R.id.mainFragment)
+        screens.open(R.id.settingFragment)
+        screens.click(screens.activity.getString(R.string.setting_rate))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val card = dialog.window!!.decorView
+        screens.nodes(card).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("FOUR") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screens.nodes(card).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("  nice  "))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screens.texts(card).contains(screens.activity.getString(R.string.rating_4_title)))
+
+        screens.click(screens.activity.getString(R.string.rate_submit), card)
+        assertFalse(dialog.isShowing)
+        assertFalse((screens.fragment as SettingFragment).dialogVisible.value)
+        assertTrue(ShadowLog.getLogsForTag("SettingFragment").any { it.msg == "rated 4: nice" })
     }
 }
