@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.core.os.bundleOf
 import com.pridatra.zenrevio.App
 import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.ui.screen.Screens
 import com.pridatra.zenrevio.ui.screen.collection.awaitLoad
+import com.pridatra.zenrevio.ui.screen.collection.restartUiDispatcher
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -27,6 +27,10 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CollectionDetailFragmentTest {
+    init {
+        restartUiDispatcher()
+    }
+
     private val id = "1f600_1f602"
     private val bytes = "the mix's picture".toByteArray()
     private val screens = Screens(R.id.mainFragment)
@@ -43,8 +47,6 @@ class CollectionDetailFragmentTest {
 
     private fun introShown(): Boolean {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        Snapshot.sendApplyNotifications()
-        ShadowLooper.idleMainLooper()
         val dialog = ShadowDialog.getLatestDialog() ?: return false
         return dialog.isShowing && screens.activity.getString(R.string.first_merge_title) in screens.texts(dialog.window!!.decorView)
     }
