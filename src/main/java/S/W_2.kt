@@ -15,8 +15,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 /**
  * Material3's Text as compiled code calls it: colours and text units packed in Longs, and a mask
@@ -35,14 +33,14 @@ object W_2 {
                 text,
                 if (given(1) && modifier != null) modifier else Modifier,
                 if (given(2)) Color(color.toULong()) else Color.Unspecified,
-                if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
+                if (given(3)) e5.b_2.textUnit(fontSize) else TextUnit.Unspecified,
                 if (given(4)) fontStyle else null,
                 if (given(5)) fontWeight else null,
                 if (given(6)) fontFamily else null,
-                if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+                if (given(7)) e5.b_2.textUnit(letterSpacing) else TextUnit.Unspecified,
                 if (given(8)) textDecoration else null,
                 if (given(9)) textAlign else null,
-                if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
+                if (given(10)) e5.b_2.textUnit(lineHeight) else TextUnit.Unspecified,
                 when (if (given(11)) overflow else 1) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
                 if (given(12)) softWrap else true,
                 if (given(13)) maxLines else Int.MAX_VALUE,
@@ -61,11 +59,4 @@ object W_2 {
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
-
-    /** A packed TextUnit: the type in the high word (1 sp, 2 em), the value's float bits in the low one. */
-    private fun textUnit(packed: Long) = when (packed ushr 32) {
-        1L -> Float.fromBits(packed.toInt()).sp
-        2L -> Float.fromBits(packed.toInt()).em
-        else -> TextUnit.Unspecified
-    }
 }

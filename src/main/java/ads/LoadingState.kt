@@ -2,10 +2,15 @@ package ads
 
 import Ka.C_2
 import Ka.M_2
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import app.ads.AdLoadStatus
 import app.ads.AdsManager
 import app.ads.interstitial.InterstitialAdLoader
 import app.ads.nativead.NativeAdLoader
+import app.ads.reward.RewardAdManager
 import app.startup.StartupLambda
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * State shared by the screens: the current screen and how often it changed, the remote settings, and
@@ -45,4 +50,26 @@ object LoadingState {
 
     /** Interstitials preload while ads may show and once the user has passed numberScrSkipInter screens. */
     fun isPreloadEnabled() = AdsManager.instance.canShowAds() && screenChangeCount >= numberScrSkipInter
+
+    fun isEnabled() = isPreloadEnabled()
+
+    val interstitialAd get() = interstitialAdManager
+
+    /** The rewarded ad that unlocks an emoji group (kind 9). */
+    val rewardAd by lazy { StartupLambda(9).invoke() as RewardAdManager }
+    val rewardAdManager get() = rewardAd
+
+    /** Set once a mix has merged. */
+    val state = MutableStateFlow(false)
+
+    /** Shows the loader's interstitial and then runs next; with no ad ready to show, next runs at once. */
+    fun showInterstitial(loader: InterstitialAdLoader, activity: Activity, next: () -> Unit) {
+        if (loader.status() != AdLoadStatus.SUCCESS || AdsManager.initialized) return next()
+        loader.onAdFinished = next
+        loader.show(activity, {}, next, next)
+    }
+
+    /** Shows the rewarded ad: onReward runs when the user earns it, onShown when it shows. */
+    fun showReward(manager: RewardAdManager, activity: FragmentActivity, onReward: () -> Unit, onShown: () -> Unit) =
+        manager.showAd(activity, onUserEarnedReward = onReward, onRewardShownShow = onShown)
 }

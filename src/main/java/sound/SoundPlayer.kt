@@ -72,6 +72,9 @@ class SoundPlayer(val app: App, val prefUtils: AppPreferences) {
 
     fun play(type: AnalyticsAction) = play(type, false)
 
+    /** play, as the mixer screen names it. */
+    fun log(type: AnalyticsAction, replay: Boolean) = play(type, replay)
+
     fun stop(type: AnalyticsAction) = pause(type)
 
     /** The splash screen's music: it starts as an ad loads and pauses when the ad closes. */

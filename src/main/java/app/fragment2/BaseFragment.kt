@@ -61,6 +61,11 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
     lateinit var soundPlayer: SoundPlayer
     val sound: SoundPlayer get() = soundPlayer
     fun audioPlayer() = soundPlayer
+    val analytics: SoundPlayer get() = soundPlayer
+    val prefs: AppPreferences get() = prefUtils
+
+    /** A short message on the host (showText). */
+    fun showMessage(text: String) = showText(text)
 
     open fun onInitData() {}
 

@@ -7,6 +7,7 @@ import app.emoji.AppPreferences
 import app.emoji.repository.EmojiMixRepository
 import app.emoji.ui.GroupPickerState
 import app.event.IdleEvent
+import app.merge.model.MergeUiState
 import sound.SoundPlayer
 import app.startup.LayoutState
 import com.pridatra.zenrevio.App
@@ -99,6 +100,14 @@ class MixerViewModel(
     val unlockDialog get() = mutex
 
     val prefUtils get() = AppPreferences.instance
+
+    /** LOADING while a merge runs. */
+    val adState = MutableStateFlow(MergeUiState.DONE)
+
+    /** A tap on a chosen side clears it. */
+    fun onLeftClick() = launchTry({ onLeftClickAction() }, { clickErrorHandler(it, 1) })
+
+    fun onRightClick() = launchTry({ onRightClickAction() }, { clickErrorHandler(it, 2) })
 
     /** The screen's start (EmojiInitCoroutine), in the view model's scope. */
     suspend fun initAction() = EmojiInitCoroutine(this).invoke(this)

@@ -124,6 +124,12 @@ class RewardAdManager(
         }
     }
 
+    /** Drops the ad; the manager starts again from NONE. */
+    fun reset() {
+        rewardAd = null
+        loadState.value = AdLoadStatus.NONE
+    }
+
     fun isReady():Boolean{
         return isEnabled()
                 && AppOpenAdManager.instance.canShowAds()

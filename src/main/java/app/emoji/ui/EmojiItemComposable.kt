@@ -9,6 +9,7 @@ import V.l_2
 import V.m_2
 import V.q_2
 import V.r_2
+import V.*
 import a1.g_2
 import app.emoji.callback.ActionCallback
 import app.emoji.modifier.ClickableModifier

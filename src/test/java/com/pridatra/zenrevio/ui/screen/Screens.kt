@@ -73,9 +73,11 @@ class Screens(destination: Int) {
     val fragment get() =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
 
+    /** The screen's nodes once laid out (Compose places lazy list items only in a layout pass, which drawing would run). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun nodes(root: View): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
-        return roots(root).flatMap { tree(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return roots(root).onEach { it.measureAndLayoutForTest() }.flatMap { tree(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun roots(view: View): List<ViewRootForTest> = when (view) {

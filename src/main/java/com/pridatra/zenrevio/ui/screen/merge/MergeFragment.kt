@@ -11,7 +11,12 @@ import component.AppScaffold
 import dagger.hilt.android.AndroidEntryPoint
 import flow.collectFlow
 import loading.LoadingIndicator
+import app.merge.MergeActionHandler
+import app.merge.MergeEventHandler
+import app.merge.MergeResultCollector
+import app.merge.MergeScreenContent
 import app.merge.MixerViewModel
+import app.merge.model.MergeResult
 import panel.MixerPanel
 import sound.AnalyticsAction
 import startup.AppStartupLogger
@@ -24,41 +29,41 @@ class MergeFragment : BaseFragment() {
     @Composable
     override fun Content() {
         AppScaffold(
-            topBar = { },
-            bottomBar = { },
-            content = { }
+            topBar = { MergeScreenContent(this, 0)() },
+            bottomBar = { MergeScreenContent(this, 1)() },
+            content = { MergeScreenContent(this, 2)() }
         )
 
         // The spinner shows only while the mixer state equals MixerState.LOADING_FLAG.
-        LoadingIndicator(viewModel.state.collectAsState().value == MixerState.LOADING_FLAG)
+        LoadingIndicator(viewModel.adState.collectAsState().value == MixerState.LOADING_FLAG)
 
 
         MixerPanel(
-            mixers = viewModel.mixers,
-            onSwitch = { },
-            onUndo = { }
+            mixers = viewModel.mutex,
+            onSwitch = MergeActionHandler(this, 0),
+            onUndo = MergeActionHandler(this, 1)
         )
 
         // This second indicator follows the reward ad and shows while its status is LOADING,
         // whatever the mixer state is.
         LoadingIndicator(
-            isLoading = AppStartupLogger.rewardAdManager.isReady.collectAsState().value == AdLoadStatus.LOADING,
+            isLoading = AppStartupLogger.rewardAdManager.loadState.collectAsState().value == AdLoadStatus.LOADING,
             messageRes = R.string.loading
         )
     }
 
     override fun observeEffects() {
-        collectFlow(viewModel.state) { }
-        collectFlow(AppStartupLogger.rewardAdManager.isReady) { }
+        collectFlow(viewModel.eventFlow) { MergeResultCollector(this).collect(it as MergeResult) }
+        collectFlow(AppStartupLogger.rewardAdManager.loadState) { MergeEventHandler(this).handle(it) }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // The interstitial is shown on each attach, and only when AppStartupLogger.isEnabled()
-        // returns true.
+        // The interstitial is loaded on each attach, and only when AppStartupLogger.isEnabled()
+        // returns true; the merge button shows it.
         if (AppStartupLogger.isEnabled()) {
-            AppStartupLogger.interstitialAdManager.show(context)
+            AppStartupLogger.interstitialAdManager.loadAd(context)
         }
     }
 

@@ -1,0 +1,3 @@
+package G
+
+typealias j = androidx.compose.foundation.lazy.grid.LazyGridItemScope

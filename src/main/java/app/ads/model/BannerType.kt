@@ -1,0 +1,3 @@
+package app.ads.model
+
+enum class BannerType { BANNER_COLLAPSIBLE }

@@ -1,0 +1,3 @@
+package app.emoji
+
+typealias EmojiNavigation = NavControllerUtils

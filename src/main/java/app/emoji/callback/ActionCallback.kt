@@ -1,0 +1,4 @@
+package app.emoji.callback
+
+/** The emoji grid's item action (kind 16 picks an emoji). */
+typealias ActionCallback = callbacks.IndexedCallback

@@ -1,0 +1,3 @@
+package app.emoji.modifier
+
+typealias ClickableModifier = clicks.ClickModifiers

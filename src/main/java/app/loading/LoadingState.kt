@@ -1,0 +1,3 @@
+package app.loading
+
+typealias LoadingState = ads.LoadingState

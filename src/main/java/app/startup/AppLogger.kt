@@ -1,0 +1,3 @@
+package app.startup
+
+typealias AppLogger = app.logging.AppLogger

@@ -1,0 +1,6 @@
+package compose
+
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** A composable lambda built from its compiled-form block (composableLambdaInstance). */
+fun ButtonStyle(key: Int, block: Any, tracked: Boolean) = composableLambdaInstance(key, tracked, block)
