@@ -17,6 +17,7 @@ abstract class AdManagerBase(val adUnits: List<AdUnit>) {
     val loadState = MutableStateFlow(AdLoadStatus.NONE)
     val stateHolder get() = loadState
     val loadStatus get() = loadState
+    val status get() = loadState
     val units get() = adUnits
 
     var loadedAt = 0L

@@ -5,6 +5,8 @@ import Ka.M_2
 import app.ads.AdsManager
 import app.ads.interstitial.InterstitialAdLoader
 import app.ads.nativead.NativeAdLoader
+import app.ads.reward.RewardAdManager
+import android.app.Activity
 import app.startup.StartupLambda
 
 /**
@@ -45,4 +47,22 @@ object LoadingState {
 
     /** Interstitials preload while ads may show and once the user has passed numberScrSkipInter screens. */
     fun isPreloadEnabled() = AdsManager.instance.canShowAds() && screenChangeCount >= numberScrSkipInter
+
+    fun isLoadingOff() = isPreloadEnabled()
+
+    /** The games' leaving interstitial's load state. */
+    val status get() = gameInterstitial.status
+
+    fun showInterstitial(loader: InterstitialAdLoader, activity: Activity, next: () -> Unit) =
+        ads.AdsManager.showInterstitial(loader, activity, next)
+
+    /** The keep-level rewarded ad of the games (kind 10). */
+    val UPDATE_IN_APP by lazy { StartupLambda(10).invoke() as RewardAdManager }
+
+    /** The hint rewarded ad of the games (kind 8). */
+    val DOWNLOAD_ASSET by lazy { StartupLambda(8).invoke() as RewardAdManager }
+
+    /** Raised when a game saves a mix as played. */
+    val visible = C_2.b(false)
+    val isLoading get() = visible
 }

@@ -17,6 +17,7 @@ class AppPreferences(app: App) {
     companion object {
         // Set by the constructor; reading it before any AppPreferences is built throws.
         lateinit var instance: AppPreferences
+        val INSTANT get() = instance
     }
 
     init {

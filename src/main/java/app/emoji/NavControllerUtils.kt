@@ -25,6 +25,15 @@ object NavControllerUtils {
         }
     }
 
+    /** Back to the screen before this one. */
+    fun navigateBack(fragment: BaseFragment) {
+        try {
+            p_2.t(fragment).popBackStack()
+        } catch (e: Exception) {
+            // Pop failed
+        }
+    }
+
     fun popToStart(fragment: BaseFragment) {
         try {
             val navController = p_2.t(fragment)

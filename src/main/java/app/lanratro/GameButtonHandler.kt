@@ -100,7 +100,7 @@ class GameButtonHandler(
             }
             12 -> {
                 // With no game-one items, settings open preset to GameOne; otherwise the game
-                // opens with the current item count.
+                // opens at the level stored for it.
                 if (fragment.viewModel.gameState.gameOneItems.isEmpty()) {
                     fragment.trackEvent("game_open_setting_game_one")
                     fragment.soundPlayer.play(AnalyticsAction.HOME_CLICK_1, false)
@@ -111,8 +111,8 @@ class GameButtonHandler(
                 } else {
                     fragment.trackEvent("game_open_game_one")
                     fragment.soundPlayer.play(AnalyticsAction.HOME_CLICK_1, false)
-                    val cardCount = fragment.viewModel.gameState.gameOneItems.size
-                    val action = OpenGameOneAction(cardCount)
+                    val level = fragment.viewModel.gameSettings.levelGameOne.ordinal
+                    val action = OpenGameOneAction(level)
                     NavControllerUtils.navigateWithAction(fragment, action)
                 }
             }
@@ -128,8 +128,8 @@ class GameButtonHandler(
                 } else {
                     fragment.trackEvent("game_open_game_two")
                     fragment.soundPlayer.play(AnalyticsAction.HOME_CLICK_1, false)
-                    val cardCount = fragment.viewModel.gameState.gameTwoItems.size
-                    val action = OpenGameTwoAction(cardCount)
+                    val level = fragment.viewModel.gameSettings.levelGameTwo.ordinal
+                    val action = OpenGameTwoAction(level)
                     NavControllerUtils.navigateWithAction(fragment, action)
                 }
             }

@@ -22,16 +22,15 @@ class GameClickHandler(
                 when (gameMode) {
                     GameMode.GameOne -> {
                         fragment.trackEvent("game_open_game_one")
-                        // The navigation action carries the current item count, which is zero for
-                        // an empty list.
-                        val gameOneCount = fragment.viewModel.gameState.gameOneItems.size
-                        val action = OpenGameOneAction(gameOneCount)
+                        // The navigation action carries the level stored for the game.
+                        val gameOneLevel = fragment.viewModel.gameSettings.levelGameOne.ordinal
+                        val action = OpenGameOneAction(gameOneLevel)
                         NavControllerUtils.navigateWithAction(fragment, action)
                     }
                     GameMode.GameTwo -> {
                         fragment.trackEvent("game_open_game_two")
-                        val gameTwoCount = fragment.viewModel.gameState.gameTwoItems.size
-                        val action = OpenGameTwoAction(gameTwoCount)
+                        val gameTwoLevel = fragment.viewModel.gameSettings.levelGameTwo.ordinal
+                        val action = OpenGameTwoAction(gameTwoLevel)
                         NavControllerUtils.navigateWithAction(fragment, action)
                     }
                     else -> { }

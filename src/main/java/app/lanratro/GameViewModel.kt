@@ -5,6 +5,7 @@ import gamesettings.GameSettings
 import gamestate.GameState
 import app.emoji.repository.EmojiMixRepository
 import app.coroutine2.ScopedViewModel
+import app.zenrevio.ui.LevelLoader
 
 class GameViewModel(
     val app: App,
@@ -20,4 +21,16 @@ class GameViewModel(
             EmojiDirCreator(this@GameViewModel).create()
         }
     }
+
+    /** What the hub draws: the finished lists (gameState) and the settings (gameSettings). */
+    val uiState get() = this
+    val loadingState get() = gameState
+
+    /** Loads both games' finished mixes and the levels stored for them. */
+    suspend fun fetchGameMode() {
+        StartLoadingCoroutine(this).run()
+        LevelLoader(gameSettings, 2).invoke()
+    }
+
+    fun onGameLoaded() = ClearLoadingCoroutine(this).run()
 }

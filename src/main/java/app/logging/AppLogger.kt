@@ -12,7 +12,8 @@ object AppLogger {
         tag = value
     }
 
-    fun setTag(value: String) = tag(value)
+    /** Names the source like tag(); gives the log back so a line can follow. */
+    fun setTag(value: String) = apply { tag(value) }
 
     fun log(message: String) {
         Log.d(tag, message)

@@ -25,14 +25,11 @@ class CompleteMixLauncher(val viewModel: GameViewModel) {
                 val correctLeft = left.id == mixer.leftEmoji
                 val correctRight = right.id == mixer.rightEmoji
 
-                // Only a fully correct pair is saved, with both flags set. The two
-                // currentTimeMillis calls can differ slightly.
+                // Only a fully correct pair is saved, as played in game one with the time.
                 if(correctLeft && correctRight){
                     val newMix = mixer.copy(
-                        isCorrectLeftEmoji = true,
-                        isCorrectRightEmoji = true,
-                        timestamp = System.currentTimeMillis(),
-                        completeTime = System.currentTimeMillis(),
+                        gameOne = true,
+                        lastModifyGameOne = System.currentTimeMillis(),
 
                         )
                     viewModel.emojiRepository.saveMix(newMix)

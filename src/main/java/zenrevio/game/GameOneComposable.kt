@@ -1,5 +1,6 @@
 package zenrevio.game
 
+import V.*
 import V.i0_2
 import banner.AdBanner
 import com.pridatra.zenrevio.ui.screen.game.game_one.GameOneFragment

@@ -7,6 +7,9 @@ import com.pridatra.zenrevio.ui.screen.game.game_one.GameOneFragment
 class GameOneResetSuspend(
     private val fragment: GameOneFragment
 ) : suspend (AdLoadState) -> Unit {
+    /** The collector's form, as the fragment builds it. */
+    constructor(fragment: GameOneFragment, continuation: Any?) : this(fragment)
+
 
     /**
      * Ordinal 2 shows the retry rewarded ad; its follow-up kind 20 resets the fail count and

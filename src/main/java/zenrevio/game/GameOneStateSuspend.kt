@@ -8,6 +8,9 @@ import coroutine.launchTry
 class GameOneStateSuspend(
     private val fragment: GameOneFragment
 ) : suspend (AdLoadState) -> Unit {
+    /** The collector's form, as the fragment builds it. */
+    constructor(fragment: GameOneFragment, continuation: Any?) : this(fragment)
+
 
     /**
      * Ordinal 2 shows the help rewarded ad with kind 19 as the follow-up. Ordinal 3 grants help

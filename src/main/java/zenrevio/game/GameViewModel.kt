@@ -1,6 +1,7 @@
 package zenrevio.game
 
 import app.coroutine2.ScopedViewModel
+import app.emoji.AppPreferences
 import app.emoji.EmojiDownloadTask
 import app.emoji.repository.EmojiMixRepository
 import app.lanratro.ErrorHandlerCoroutine
@@ -28,7 +29,7 @@ class GameViewModel(
         launchTry(block = {
             gameState.setStatus(status = GameStatus.LOADING)
             withContext(Dispatchers.IO) { generateBody() }
-        }, onError = ErrorHandlerCoroutine(this))
+        }, onError = { ErrorHandlerCoroutine(1, it, this@GameViewModel).run() })
 
 
     }
@@ -50,7 +51,7 @@ class GameViewModel(
                 // Stops early when no mix is left after a deletion.
                 val current = mixer ?: break
                 val (code, success) = withContext(Dispatchers.IO) {
-                    EmojiDownloadTask(zenreVio = current, application = app)
+                    EmojiDownloadTask(current, app).download()
                 }
                 if (code == 404) {
                     AppLogger.setTag(TAG).debug("generateGame: ko tim dc file")
@@ -120,4 +121,9 @@ class GameViewModel(
 
 
     }
+
+    val prefUtils: AppPreferences get() = app.singletonComponent.prefUtilsProvider.get()
+
+    /** Starts a round at the current level. */
+    fun startLevel() = generateGame()
 }

@@ -1,5 +1,8 @@
 package com.facebook.appevents
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import app.ads.AdsManager
 import app.appopen.AppOpenManager
 import com.pridatra.zenrevio.App
@@ -33,5 +36,9 @@ class n_2 {
 
         @JvmStatic
         fun o() = instance
+
+        /** The modifier of a node that the inlined Layout emits, materialized. */
+        @JvmStatic
+        fun s(composer: Composer, modifier: Modifier) = composer.materialize(modifier)
     }
 }

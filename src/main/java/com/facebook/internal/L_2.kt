@@ -2,6 +2,12 @@ package com.facebook.internal
 
 import android.database.Cursor
 import android.view.Window
+import V.composeValue
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
 import androidx.core.view.WindowCompat
 import androidx.room.util.getColumnIndexOrThrow
 
@@ -13,4 +19,10 @@ object L_2 {
     /** Room's CursorUtil.getColumnIndexOrThrow. */
     @JvmStatic
     fun H(cursor: Cursor, name: String) = getColumnIndexOrThrow(cursor, name)
+
+    /** The modifier clipped to [shape]. */
+    fun p(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+
+    /** stringResource, called in compiled form. */
+    fun w0(id: Int, composer: Composer) = composer.composeValue { stringResource(id) }
 }

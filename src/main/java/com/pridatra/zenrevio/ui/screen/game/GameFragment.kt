@@ -15,13 +15,15 @@ import dialog.GameDialog
 import dialog.LoadingDialog
 import gameplay.GameViewModel
 import scaffold.AppScaffold
+import app.lanratro.GameButtonHandler
+import app.lanratro.GameClickHandler
 
 class GameFragment : BaseFragment() {
-    private val viewModel: GameViewModel by viewModels()
+    val viewModel: GameViewModel by viewModels()
 
-    private val showTutorial = mutableStateOf(false)
+    val showTutorial = mutableStateOf(false)
 
-    private val showResult = mutableStateOf(false)
+    val showResult = mutableStateOf(false)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -51,19 +53,19 @@ class GameFragment : BaseFragment() {
     @Composable
     override fun onEvent() {
         AppScaffold(
-            topBar = { GameTopBar(onBack = { activity?.finish() }) },
-            content = { GameBoard(uiState = viewModel.uiState) }
+            topBar = { GameTopBar(onBack = GameButtonHandler(this, 7)) },
+            content = { GameBoard(uiState = viewModel.uiState, fragment = this) }
         )
 
         GameScreen(
             uiState = viewModel.uiState,
-            onClickMode = { key -> viewModel.onClickAction(key) },
-            onCheck = { viewModel.submitAnswer() }
+            onClickMode = GameClickHandler(this, 0),
+            onCheck = GameButtonHandler(this, 0)
         )
 
         LoadingDialog(viewModel.loadingState.isLoading.value)
 
-        // Both dismiss callbacks only hide the dialog; the third finishes the activity.
+        // Both dismiss callbacks only hide the dialog; the third resets that game's progress.
         GameDialog(
             showTutorial.value,
             0,
@@ -71,7 +73,7 @@ class GameFragment : BaseFragment() {
             0,
             { showTutorial.value = false },
             { showTutorial.value = false },
-            { activity?.finish() }
+            GameButtonHandler(this, 1)
         )
 
         GameDialog(
@@ -81,7 +83,10 @@ class GameFragment : BaseFragment() {
             0,
             { showResult.value = false },
             { showResult.value = false },
-            { activity?.finish() }
+            GameButtonHandler(this, 4)
         )
     }
 }
+
+/** The fragment's preferences under the getter name that compiled code calls. */
+private fun BaseFragment.getPrefUtils() = prefUtils

@@ -1,0 +1,3 @@
+package Ha
+
+typealias G_2 = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,3 @@
+package P0
+
+typealias I_2 = androidx.compose.ui.text.TextStyle

@@ -1,0 +1,4 @@
+package V
+
+/** Compose's snapshot int state. */
+typealias i0_2 = androidx.compose.runtime.MutableIntState

@@ -1,0 +1,3 @@
+package adstate
+
+typealias AdLoadState = app.ads.AdLoadStatus

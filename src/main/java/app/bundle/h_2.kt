@@ -1,0 +1,3 @@
+package app.bundle
+
+typealias h_2 = androidx.navigation.NavArgs

@@ -1,0 +1,29 @@
+package com.facebook.applinks
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import com.pridatra.zenrevio.R
+
+/** Members of an R8-merged class of the app's composables. */
+object b_2 {
+    /**
+     * The wrong-pair dialog with the score: try again ([first]) or back to the games ([second]);
+     * [third] plays its sound when it opens.
+     */
+    @Composable
+    fun b(enabled: Boolean, score: Int, first: () -> Unit, second: () -> Unit, third: () -> Unit) {
+        if (!enabled) return
+        LaunchedEffect(Unit) { third() }
+        AlertDialog(
+            onDismissRequest = {},
+            title = { Text(stringResource(R.string.game_wrong)) },
+            text = { Text(stringResource(R.string.game_score, score)) },
+            confirmButton = { TextButton(first) { Text(stringResource(R.string.game_try_again)) } },
+            dismissButton = { TextButton(second) { Text(stringResource(R.string.game_home)) } },
+        )
+    }
+}

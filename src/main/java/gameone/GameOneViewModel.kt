@@ -1,0 +1,3 @@
+package gameone
+
+typealias GameOneViewModel = zenrevio.game.GameViewModel

@@ -1,0 +1,3 @@
+package gamestate
+
+typealias GameStatus = status.GameStatus

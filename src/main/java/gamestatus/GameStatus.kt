@@ -1,0 +1,3 @@
+package gamestatus
+
+typealias GameStatus = status.GameStatus

@@ -1,0 +1,3 @@
+package o0
+
+typealias P_2 = androidx.compose.ui.graphics.GraphicsLayerScope

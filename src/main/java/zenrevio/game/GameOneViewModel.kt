@@ -1,0 +1,3 @@
+package zenrevio.game
+
+typealias GameOneViewModel = GameViewModel
