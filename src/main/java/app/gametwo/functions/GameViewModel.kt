@@ -37,7 +37,7 @@ class GameViewModel @Inject constructor(
             state.setStatus(GameStatus.LOADING)
 
             withContext(Dispatchers.IO) {
-                var mixerResponse = emojiRepository.getRandomMergedMixForGameOne()
+                var mixerResponse = emojiRepository.getRandomMergedMixForGameTwo()
                 AppLogger.logger.setTag(TAG)
                 AppLogger.logger.log("generateGame: $mixerResponse")
 
@@ -45,7 +45,7 @@ class GameViewModel @Inject constructor(
 
                 // Retry up to 5 times if null or same left/right
                 while ((mixerResponse == null || mixerResponse.sameLeftRight()) && attempt < 5) {
-                    mixerResponse = emojiRepository.getRandomMergedMixForGameOne()
+                    mixerResponse = emojiRepository.getRandomMergedMixForGameTwo()
                     attempt++
                 }
 
@@ -65,7 +65,7 @@ class GameViewModel @Inject constructor(
                         // When the replacement fetch returns null, this body is skipped, but the
                         // attempt still counts toward the limit.
                         mixer?.let {  currentMixer ->
-                            val (code, result) = withContext(Dispatchers.IO, EmojiDownloadTask(currentMixer, app)) as Pair<Int, Boolean>
+                            val (code, result) = withContext(Dispatchers.IO) { EmojiDownloadTask(currentMixer, app).download() }
 
                             // A 404 drops this mix from storage and tries a different one, so the
                             // same missing mix is not picked again.

@@ -34,13 +34,12 @@ class SaveMixerLauncher
 
 
 
-          // The two timestamps come from separate calls and may differ by a few milliseconds.
+          // Saved as played in game two, with the time.
           val vv = System.currentTimeMillis()
               val updatedEmoji = emoji.copy(
-                  isCompleted = true,
-                  isCapcut = true,
+                  gameTwo = true,
 
-                  completionTime = System.currentTimeMillis(), downloadAt = vv
+                  lastModifyGameTwo = vv
               )
               viewModel.emojiRepository.saveMix(updatedEmoji)
               // The loading flag is raised before the SAVED status is set.

@@ -1,0 +1,3 @@
+package gametwo
+
+typealias GameViewModel = app.gametwo.functions.GameViewModel
