@@ -2,8 +2,6 @@ package V
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.ScopeUpdateScope
 
 /**
  * The composer as compiled code casts it (ComposerImpl, internal in compose-runtime); its short
@@ -27,24 +25,30 @@ fun Composer.a0(value: Any?) = updateRememberedValue(value)
 @Suppress("UNCHECKED_CAST")
 fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
 
-/** Runs a composable that gives a value, with a composer that compiled code holds. */
-@Suppress("UNCHECKED_CAST")
-fun <T> Composer.composeValue(content: @Composable () -> T) = (content as (Composer, Int) -> T)(this, 0)
+fun Composer.Q(key: Int) = startReplaceGroup(key)
+
+/** Ends the replace group (false) or the node (true) that compiled code opened. */
+fun Composer.p(node: Boolean) = if (node) endNode() else endReplaceGroup()
 
 fun Composer.d(value: Int) = changed(value)
 
+/** Runs a composable that gives a value, with a composer that compiled code holds. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.composeValue(content: @Composable () -> T) = (content as (Composer, Int) -> T)(this, 0)
 fun Composer.S(key: Int) = startRestartGroup(key)
 
-fun Composer.r() = endRestartGroup()?.let(::RestartScope)
+fun Composer.r() = endRestartGroup()
 
-fun Composer.N() = startDefaults()
+fun Composer.g(value: Boolean) = changed(value)
 
-fun Composer.w() = defaultsInvalid
 
-fun Composer.q() = endDefaults()
+/** The restart block of a restart group (ScopeUpdateScope.updateScope), set as scope.d. */
+var androidx.compose.runtime.ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException()
+    set(block) = updateScope(block)
 
 // The inlined Layout: a node's key hash, its composition locals, and the node itself.
-@OptIn(InternalComposeApi::class)
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 val Composer.P get() = compoundKeyHash
 
 fun Composer.m() = currentCompositionLocalMap
@@ -57,14 +61,8 @@ fun <T> Composer.l(factory: () -> T) = createNode(factory)
 
 fun Composer.d0() = useNode()
 
-/** Ends the node that U() started (compiled code passes true). */
-fun Composer.p(node: Boolean) = endNode()
+fun Composer.N() = startDefaults()
 
-/** What endRestartGroup() gives compiled code: setting d sets how the group restarts. */
-class RestartScope(private val scope: ScopeUpdateScope) {
-    var d: ((Any?, Any?) -> Unit)? = null
-        set(value) {
-            field = value
-            scope.updateScope { composer, changed -> value?.invoke(composer, changed) }
-        }
-}
+fun Composer.w() = defaultsInvalid
+
+fun Composer.q() = endDefaults()

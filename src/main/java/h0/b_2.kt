@@ -2,8 +2,17 @@ package h0
 
 import androidx.compose.ui.Alignment
 
-/** Alignment's companion: m centres down a row, p across a column. */
+/**
+ * Alignment's companion: b and d place a box's content (top start, centre end), m centres down a
+ * row, p across a column.
+ */
 object b_2 {
+    @JvmField
+    val b = Alignment.TopStart
+
+    @JvmField
+    val d = Alignment.CenterEnd
+
     @JvmField
     val m = Alignment.CenterVertically
 

@@ -1,6 +1,5 @@
 package viewmodel
 
-import V.m0_2
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -14,7 +13,7 @@ import model.ThemeMode
 class GameViewModel(kind: Int = 0) {
     /** The tab shown: GameOne or GameTwo. */
     @JvmField
-    val gameMode = m0_2(GameMode.GameOne)
+    val gameMode = mutableStateOf<Any?>(GameMode.GameOne)
 
     /** The game to open when the dialog is saved; GameNone only saves. */
     var selectedGame = GameMode.GameNone

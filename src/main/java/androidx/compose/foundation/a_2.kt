@@ -2,12 +2,20 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
-/** Members of an R8-merged class of foundation modifiers. */
+/** Backgrounds (the colour is a packed Color) and clicks as compiled code calls them. */
 object a_2 {
-    /** The background [brush]; none without one. */
     fun a(modifier: Modifier, brush: Brush?) = if (brush == null) modifier else modifier.background(brush)
 
     /** Text that does not fit scrolls sideways. */
     fun c(modifier: Modifier) = modifier.basicMarquee()
+
+    fun b(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+
+    /** clickable (label and role left at their defaults). */
+    @Suppress("UNCHECKED_CAST")
+    fun f(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, defaults: Int) =
+        modifier.clickable(enabled, label) { onClick() }
 }

@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object Borders {
-    /** A [width] dp border of [color] along [shape]. */
-    fun bordered(modifier: Modifier, width: Int, color: Color, shape: Shape) = modifier.border(width.dp, color, shape)
+    /** A [width] dp border of [color] (a packed Color) along [shape]. */
+    fun bordered(modifier: Modifier, width: Int, color: Long, shape: Shape) = modifier.border(width.dp, Color(color.toULong()), shape)
 }

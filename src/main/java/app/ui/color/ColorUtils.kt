@@ -14,7 +14,7 @@ import com.facebook.appevents.n_2
 import com.facebook.internal.L_2
 import app.coroutine3.o_2
 import input.ClickModifiers
-import o0.q_2
+import androidx.compose.ui.graphics.Brush as q_2
 import o0.v_2
 import theme.AppBrushes
 import theme.AppShapes

@@ -1,6 +1,6 @@
 package app.zenrevio.ui;
 
-import V.m0_2;
+import androidx.compose.runtime.MutableState;
 import viewmodel.GameViewModel;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class GameModeToggle implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                if ((GameMode) ((m0_2) mode.gameMode).getValue() == GameMode.GameTwo) {
+                if ((GameMode) ((MutableState) mode.gameMode).getValue() == GameMode.GameTwo) {
                     return unit;
                 }
                 // onChange runs before the mode is written, and only when the mode really changes.
@@ -34,7 +34,7 @@ public final class GameModeToggle implements Function0 {
                 mode.setGameTwo(true);
                 return unit;
             default:
-                if ((GameMode) ((m0_2) mode.gameMode).getValue() == GameMode.GameOne) {
+                if ((GameMode) ((MutableState) mode.gameMode).getValue() == GameMode.GameOne) {
                     return unit;
                 }
                 onChange.invoke();

@@ -1,11 +1,10 @@
 package app.zenrevio.ui;
 
 import Ha.J_2;
-import V.Z0_2;
-import V.d0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui2.ProgressResult;
 import pager.PageLoaderTask;
-import theme.ThemeMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * Kind 0 applies a theme, kind 1 advances a pager, and anything else submits a rating with text.
- * What each field holds depends on the constructor used.
+ * Kind 1 advances a pager, and anything else but 0 submits a rating with text. Kind 0 (applies a
+ * theme) is in StateUpdateActionKinds.java. What each field holds depends on the constructor used.
  */
 public final class StateUpdateAction implements Function0 {
     public final int kind;
@@ -22,7 +21,7 @@ public final class StateUpdateAction implements Function0 {
     public final Object callback;
     public final Object holder;
 
-    public StateUpdateAction(Object value, Object callback, d0_2 state, int kind) {
+    public StateUpdateAction(Object value, Object callback, MutableState state, int kind) {
         this.kind = kind;
         this.valueA = value;
         this.callback = callback;
@@ -48,14 +47,6 @@ public final class StateUpdateAction implements Function0 {
         Object value = this.valueA;
         Object valueState = this.holder;
         switch (kind) {
-            case 0:
-                d0_2 themeState = (d0_2) valueState;
-                if ((ThemeMode) themeState.getValue() == ((ThemeMode) this.valueA)) {
-                    return unit;
-                }
-                ((Function0) next).invoke();
-                themeState.setValue((ThemeMode) this.valueA);
-                return unit;
             case 1:
                 // Moves on to the next page; on the last page the callback runs instead
                 I.e_2 pagerState = (I.e_2) value;
@@ -69,13 +60,13 @@ public final class StateUpdateAction implements Function0 {
                 }
                 return unit;
             default:
-                Z0_2 ratingState = (Z0_2) next;
+                State ratingState = (State) next;
                 ProgressResult progress = (ProgressResult) ratingState.getValue();
                 // A null progress falls back to a rating of 5.
                 Integer result = progress != null ? progress.rating : 5;
-                d0_2 textState = (d0_2) valueState;
+                MutableState textState = (MutableState) valueState;
 
-                String query = StringsKt.X((String) textState.getValue()).toString();
+                String query = StringsKt.trim((String) textState.getValue()).toString();
                 ((Function2) value).invoke(result, query);
                 return unit;
         }

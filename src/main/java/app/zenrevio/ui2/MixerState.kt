@@ -1,6 +1,5 @@
 package app.zenrevio.ui2
 
-import V.m0_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -25,8 +24,7 @@ import status.ongoingStatus
 @Suppress("UNCHECKED_CAST")
 class MixerState {
     /**
-     * The slots stay typed Any? where the code casts them (isMixing, firstEmoji and secondEmoji hold
-     * V.m0_2 states, as compiled code casts them); score and mixer are read as they are.
+     * The slots stay typed Any? where the code casts them; score and mixer are read as they are.
      */
     @JvmField var score: MutableIntState = mutableIntStateOf(0)
     @JvmField var isMixing: Any? = null
@@ -44,10 +42,10 @@ class MixerState {
     constructor(kind: Int) {
         if (kind != 2) {
             score = mutableIntStateOf(0)
-            isMixing = m0_2(false)
+            isMixing = mutableStateOf(false)
             mixer = ZenreVio()
-            firstEmoji = m0_2(null)
-            secondEmoji = m0_2(null)
+            firstEmoji = mutableStateOf(null)
+            secondEmoji = mutableStateOf(null)
             firstEmojis = SnapshotStateList<Emoji>()
             secondEmojis = SnapshotStateList<Emoji>()
             status = mutableStateOf(initialStatus)

@@ -2,10 +2,10 @@ package com.appsflyer.adrevenue
 
 import androidx.compose.runtime.Composer
 
-/** Members of an R8-merged class: the inlined Layout's key-hash update of the current node. */
+/** A layout node's composite key hash, stored and set as compiled layout code does on a change. */
 object a_2 {
-    fun <N> s(hash: Int, composer: Composer, value: Int, block: N.(Int) -> Unit) {
-        composer.updateRememberedValue(hash)
+    fun s(key: Int, composer: Composer, value: Int, block: Any.(Int) -> Unit) {
+        composer.updateRememberedValue(key)
         composer.apply(value, block)
     }
 }

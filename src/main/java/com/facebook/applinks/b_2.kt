@@ -6,10 +6,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
+import app.emoji.NavControllerUtils
+import app.fragment2.BaseFragment
 import com.pridatra.zenrevio.R
 
-/** Members of an R8-merged class of the app's composables. */
+/**
+ * Members of an R8-merged helper class: M navigates from a screen by an action or destination id;
+ * b is a game's wrong-pair dialog.
+ */
 object b_2 {
+    fun M(fragment: BaseFragment, id: Int) = NavControllerUtils.navigateToDestination(fragment, id, null)
+
     /**
      * The wrong-pair dialog with the score: try again ([first]) or back to the games ([second]);
      * [third] plays its sound when it opens.

@@ -20,9 +20,8 @@ object L_2 {
     @JvmStatic
     fun H(cursor: Cursor, name: String) = getColumnIndexOrThrow(cursor, name)
 
-    /** The modifier clipped to [shape]. */
     fun p(modifier: Modifier, shape: Shape) = modifier.clip(shape)
 
-    /** stringResource, called in compiled form. */
+    /** stringResource, as compiled code calls it. */
     fun w0(id: Int, composer: Composer) = composer.composeValue { stringResource(id) }
 }
