@@ -34,6 +34,7 @@ import app.zenrevio.ui.GameMode
 import app.zenrevio.ui.GameModeToggle
 import app.zenrevio.ui.LevelLoader
 import app.zenrevio.ui.LevelSaveAction
+import app.zenrevio.ui.StateUpdateAction
 import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.domain.model.ZenreVio
 import com.pridatra.zenrevio.ui.screen.game.GameFragment
@@ -118,10 +119,7 @@ fun GameScreen(uiState: GameViewModel, onClickMode: (GameMode) -> Any, onCheck: 
             }
             for (level in ThemeMode.entries) {
                 Row(
-                    Modifier.fillMaxWidth().clickable {
-                        onCheck()
-                        levelState.value = level
-                    },
+                    Modifier.fillMaxWidth().clickable { StateUpdateAction(level, onCheck, levelState, 0).invoke() },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     RadioButton(levelState.value == level, null)

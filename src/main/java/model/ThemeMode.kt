@@ -1,4 +1,3 @@
 package model
 
-/** The level a game is played at, stored by name under levelGameOne / levelGameTwo. */
-enum class ThemeMode { Easy, Medium, Hard }
+typealias ThemeMode = theme.ThemeMode

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.ui2.ProgressResult;
 import pager.PageLoaderTask;
+import theme.ThemeMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * Kind 1 advances a pager, and anything else but 0 submits a rating with text. Kind 0 (applies a
- * theme) is in StateUpdateActionKinds.java. What each field holds depends on the constructor used.
+ * Kind 0 applies a theme, kind 1 advances a pager, and anything else submits a rating with text.
+ * What each field holds depends on the constructor used.
  */
 public final class StateUpdateAction implements Function0 {
     public final int kind;
@@ -47,6 +48,14 @@ public final class StateUpdateAction implements Function0 {
         Object value = this.valueA;
         Object valueState = this.holder;
         switch (kind) {
+            case 0:
+                MutableState themeState = (MutableState) valueState;
+                if ((ThemeMode) themeState.getValue() == ((ThemeMode) this.valueA)) {
+                    return unit;
+                }
+                ((Function0) next).invoke();
+                themeState.setValue((ThemeMode) this.valueA);
+                return unit;
             case 1:
                 // Moves on to the next page; on the last page the callback runs instead
                 I.e_2 pagerState = (I.e_2) value;
