@@ -8,8 +8,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
-typealias I_2 = TextStyle
-
 /**
  * TextStyle's constructor as compiled code calls it: the mask's bit n marks constructor argument n
  * as left at its default (0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 19 platformStyle).

@@ -2,13 +2,5 @@ package a1
 
 import androidx.compose.ui.text.style.TextAlign
 
-/** TextAlign from its value, as compiled code builds it. */
-fun g_2(value: Int) = when (value) {
-    1 -> TextAlign.Left
-    2 -> TextAlign.Right
-    3 -> TextAlign.Center
-    4 -> TextAlign.Justify
-    5 -> TextAlign.Start
-    6 -> TextAlign.End
-    else -> TextAlign.Unspecified
-}
+/** A TextAlign from its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+fun g_2(value: Int) = TextAlign.values()[value - 1]

@@ -38,6 +38,12 @@ object LoadingState {
 
     val nativeOnBoard by lazy { StartupLambda(2).invoke() as NativeAdLoader }
 
+    /** The onboarding page the pager opens on; the onboarding screen resets it. */
+    var onBoardPage = 0
+
+    /** Turned true by a merge (MergeEmojiAction); the high splash reads it. */
+    val state = MutableStateFlow(false)
+
     /** The interstitial of the merge screen (kind 5), which other screens preload. */
     val interstitialAdManager by lazy { StartupLambda(5).invoke() as InterstitialAdLoader }
 
@@ -59,17 +65,24 @@ object LoadingState {
     val rewardAd by lazy { StartupLambda(9).invoke() as RewardAdManager }
     val rewardAdManager get() = rewardAd
 
-    /** Set once a mix has merged. */
-    val state = MutableStateFlow(false)
-
-    /** Shows the loader's interstitial and then runs next; with no ad ready to show, next runs at once. */
-    fun showInterstitial(loader: InterstitialAdLoader, activity: Activity, next: () -> Unit) {
-        if (loader.status() != AdLoadStatus.SUCCESS || AdsManager.initialized) return next()
-        loader.onAdFinished = next
-        loader.show(activity, {}, next, next)
-    }
-
     /** Shows the rewarded ad: onReward runs when the user earns it, onShown when it shows. */
     fun showReward(manager: RewardAdManager, activity: FragmentActivity, onReward: () -> Unit, onShown: () -> Unit) =
         manager.showAd(activity, onUserEarnedReward = onReward, onRewardShownShow = onShown)
+    fun isLoadingOff() = isPreloadEnabled()
+
+    /** The games' leaving interstitial's load state. */
+    val status get() = gameInterstitial.status
+
+    fun showInterstitial(loader: InterstitialAdLoader, activity: Activity, next: () -> Unit) =
+        ads.AdsManager.showInterstitial(loader, activity, next)
+
+    /** The keep-level rewarded ad of the games (kind 10). */
+    val UPDATE_IN_APP by lazy { StartupLambda(10).invoke() as RewardAdManager }
+
+    /** The hint rewarded ad of the games (kind 8). */
+    val DOWNLOAD_ASSET by lazy { StartupLambda(8).invoke() as RewardAdManager }
+
+    /** Raised when a game saves a mix as played. */
+    val visible = C_2.b(false)
+    val isLoading get() = visible
 }

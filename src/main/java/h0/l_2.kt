@@ -2,7 +2,8 @@ package h0
 
 import androidx.compose.ui.Modifier
 
-/** The empty Modifier (Modifier's companion). */
+/** Modifier's companion: a is the empty modifier. */
 object l_2 {
+    @JvmField
     val a: Modifier = Modifier
 }

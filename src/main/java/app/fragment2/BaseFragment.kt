@@ -66,6 +66,10 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
 
     /** A short message on the host (showText). */
     fun showMessage(text: String) = showText(text)
+    fun adTracker() = soundPlayer
+    fun preferences() = prefUtils
+
+    fun navigate(id: Int, args: Bundle?) = NavControllerUtils.navigateToDestination(this, id, args)
 
     open fun onInitData() {}
 

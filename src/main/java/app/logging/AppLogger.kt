@@ -4,7 +4,9 @@ import android.util.Log
 
 /** The app's log: tag() names the source of the lines that follow. */
 object AppLogger {
-    private var tag = "AppLogger"
+    // Some callers set it as a property (AppLogger.logger.apply { tag = ... }).
+    var tag = "AppLogger"
+        @JvmName("assignTag") set
 
     val logger: AppLogger get() = this
 
@@ -12,7 +14,8 @@ object AppLogger {
         tag = value
     }
 
-    fun setTag(value: String) = tag(value)
+    /** Names the source like tag(); gives the log back so a line can follow. */
+    fun setTag(value: String) = apply { tag(value) }
 
     fun log(message: String) {
         Log.d(tag, message)

@@ -1,8 +1,8 @@
 package app.zenrevio.ui;
 
 import Ha.J_2;
-import V.Z0_2;
-import V.d0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui2.ProgressResult;
 import pager.PageLoaderTask;
 import theme.ThemeMode;
@@ -22,7 +22,7 @@ public final class StateUpdateAction implements Function0 {
     public final Object callback;
     public final Object holder;
 
-    public StateUpdateAction(Object value, Object callback, d0_2 state, int kind) {
+    public StateUpdateAction(Object value, Object callback, MutableState state, int kind) {
         this.kind = kind;
         this.valueA = value;
         this.callback = callback;
@@ -49,7 +49,7 @@ public final class StateUpdateAction implements Function0 {
         Object valueState = this.holder;
         switch (kind) {
             case 0:
-                d0_2 themeState = (d0_2) valueState;
+                MutableState themeState = (MutableState) valueState;
                 if ((ThemeMode) themeState.getValue() == ((ThemeMode) this.valueA)) {
                     return unit;
                 }
@@ -69,13 +69,13 @@ public final class StateUpdateAction implements Function0 {
                 }
                 return unit;
             default:
-                Z0_2 ratingState = (Z0_2) next;
+                State ratingState = (State) next;
                 ProgressResult progress = (ProgressResult) ratingState.getValue();
                 // A null progress falls back to a rating of 5.
                 Integer result = progress != null ? progress.rating : 5;
-                d0_2 textState = (d0_2) valueState;
+                MutableState textState = (MutableState) valueState;
 
-                String query = StringsKt.X((String) textState.getValue()).toString();
+                String query = StringsKt.trim((String) textState.getValue()).toString();
                 ((Function2) value).invoke(result, query);
                 return unit;
         }

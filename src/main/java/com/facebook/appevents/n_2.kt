@@ -3,14 +3,34 @@ package com.facebook.appevents
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import V.compose
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import app.ads.AdsManager
+import app.ui2.ProgressResult
+import com.pridatra.zenrevio.R
 import app.appopen.AppOpenManager
 import com.pridatra.zenrevio.App
 
 /**
  * The ad module's switches: d allows the resume ad (the full-screen ad callbacks read it as f or
  * isEnabled), g skips the next one (set on an ad click, read as isAdClicked too); h builds the
- * app-open manager on first use.
+ * app-open manager on first use. R8 merged other helpers into it: a draws stroked text, d a
+ * rating star.
  */
 class n_2 {
     @JvmField var d = false
@@ -40,5 +60,29 @@ class n_2 {
         /** Compose's materialize: a modifier with its composed parts resolved, as layout code calls it. */
         @JvmStatic
         fun s(composer: Composer, modifier: Modifier) = composer.materialize(modifier)
+        /** Stroked text: the outline in the style's colour, filled with [brush] when one is given. */
+        @Composable
+        @JvmStatic
+        fun a(text: String, strokeWidth: Dp, modifier: Modifier, style: TextStyle, brush: Brush?) {
+            val stroke = Stroke(with(LocalDensity.current) { strokeWidth.toPx() })
+            Box(modifier, contentAlignment = Alignment.Center) {
+                Text(text, Modifier.clearAndSetSemantics { }, style = style.copy(drawStyle = stroke), textAlign = TextAlign.Center)
+                Text(text, style = if (brush == null) style else style.copy(brush = brush), textAlign = TextAlign.Center)
+            }
+        }
+
+        /**
+         * The star of [level]: lit when the chosen level is at least [level]; a tap chooses
+         * [level]. Called in compiled form.
+         */
+        @JvmStatic
+        fun d(modifier: Modifier, level: ProgressResult, current: ProgressResult?, onSelect: (ProgressResult) -> Unit, composer: Composer, changed: Int) =
+            composer.compose {
+                Image(
+                    painterResource(if (current != null && current.rating >= level.rating) R.drawable.ic_star_on else R.drawable.ic_star_off),
+                    level.name,
+                    modifier.size(40.dp).clickable { onSelect(level) },
+                )
+            }
     }
 }
