@@ -60,3 +60,9 @@ val Composer.O get() = inserting
 fun <T> Composer.l(factory: () -> T) = createNode(factory)
 
 fun Composer.d0() = useNode()
+
+fun Composer.N() = startDefaults()
+
+fun Composer.w() = defaultsInvalid
+
+fun Composer.q() = endDefaults()

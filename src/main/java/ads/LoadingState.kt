@@ -2,6 +2,9 @@ package ads
 
 import Ka.C_2
 import Ka.M_2
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import app.ads.AdLoadStatus
 import app.ads.AdsManager
 import app.ads.interstitial.InterstitialAdLoader
 import app.ads.nativead.NativeAdLoader
@@ -44,8 +47,6 @@ object LoadingState {
     /** The interstitial of the merge screen (kind 5), which other screens preload. */
     val interstitialAdManager by lazy { StartupLambda(5).invoke() as InterstitialAdLoader }
 
-    /** The rewarded ad that unlocks an emoji group (kind 9), which the result screen preloads. */
-    val rewardedAdManager by lazy { StartupLambda(9).invoke() as RewardAdManager }
 
     /** The interstitial shown on leaving the games (kind 7). */
     private val gameInterstitial by lazy { StartupLambda(7).invoke() as InterstitialAdLoader }
@@ -57,5 +58,33 @@ object LoadingState {
     /** Interstitials preload while ads may show and once the user has passed numberScrSkipInter screens. */
     fun isPreloadEnabled() = AdsManager.instance.canShowAds() && screenChangeCount >= numberScrSkipInter
 
+    fun isEnabled() = isPreloadEnabled()
+
+    val interstitialAd get() = interstitialAdManager
+
+    /** The rewarded ad that unlocks an emoji group (kind 9). */
+    val rewardAd by lazy { StartupLambda(9).invoke() as RewardAdManager }
+    val rewardAdManager get() = rewardAd
+    val rewardedAdManager get() = rewardAd
+
+    /** Shows the rewarded ad: onReward runs when the user earns it, onShown when it shows. */
+    fun showReward(manager: RewardAdManager, activity: FragmentActivity, onReward: () -> Unit, onShown: () -> Unit) =
+        manager.showAd(activity, onUserEarnedReward = onReward, onRewardShownShow = onShown)
     fun isLoadingOff() = isPreloadEnabled()
+
+    /** The games' leaving interstitial's load state. */
+    val status get() = gameInterstitial.status
+
+    fun showInterstitial(loader: InterstitialAdLoader, activity: Activity, next: () -> Unit) =
+        ads.AdsManager.showInterstitial(loader, activity, next)
+
+    /** The keep-level rewarded ad of the games (kind 10). */
+    val UPDATE_IN_APP by lazy { StartupLambda(10).invoke() as RewardAdManager }
+
+    /** The hint rewarded ad of the games (kind 8). */
+    val DOWNLOAD_ASSET by lazy { StartupLambda(8).invoke() as RewardAdManager }
+
+    /** Raised when a game saves a mix as played. */
+    val visible = C_2.b(false)
+    val isLoading get() = visible
 }

@@ -3,9 +3,9 @@ package coroutine
 import app.coroutine2.ScopedViewModel
 import kotlinx.coroutines.CoroutineScope
 
-/** ScopedViewModel.launchTry with its blocks given in order: the job, the error, then the finish. */
+/** ScopedViewModel.launchTry under the name that the screens call it by: block, on error, finally. */
 fun ScopedViewModel.launchSafe(
-    job: suspend CoroutineScope.() -> Unit,
+    block: suspend CoroutineScope.() -> Unit,
     onError: suspend CoroutineScope.(Throwable) -> Unit,
-    onFinish: (suspend CoroutineScope.() -> Unit)? = null,
-) = launchTry(job, onError, onFinish)
+    onFinally: (suspend CoroutineScope.() -> Unit)? = null,
+) = launchTry(block, onError, onFinally)

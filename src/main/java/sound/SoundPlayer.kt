@@ -72,6 +72,8 @@ class SoundPlayer(val app: App, val prefUtils: AppPreferences) {
 
     fun play(type: AnalyticsAction) = play(type, false)
 
+    /** play, as the mixer screen names it. */
+    fun log(type: AnalyticsAction, replay: Boolean) = play(type, replay)
     /** A click sound, as the screens' taps name it. */
     fun track(type: AnalyticsAction, replay: Boolean) = play(type, replay)
 

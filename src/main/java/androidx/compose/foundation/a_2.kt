@@ -7,7 +7,10 @@ import androidx.compose.ui.graphics.Shape
 
 /** Backgrounds (the colour is a packed Color) and clicks as compiled code calls them. */
 object a_2 {
-    fun a(modifier: Modifier, brush: Brush) = modifier.background(brush)
+    fun a(modifier: Modifier, brush: Brush?) = if (brush == null) modifier else modifier.background(brush)
+
+    /** Text that does not fit scrolls sideways. */
+    fun c(modifier: Modifier) = modifier.basicMarquee()
 
     fun b(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
 
