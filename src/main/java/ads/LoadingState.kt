@@ -38,6 +38,9 @@ object LoadingState {
 
     val nativeOnBoard by lazy { StartupLambda(2).invoke() as NativeAdLoader }
 
+    /** The collection's native ad (kind 3). */
+    val nativeCollection by lazy { StartupLambda(3).invoke() as NativeAdLoader }
+
     /** The onboarding page the pager opens on; the onboarding screen resets it. */
     var onBoardPage = 0
 

@@ -4,8 +4,10 @@ package layoutkit
 
 import V.composeValue
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -18,7 +20,18 @@ object Arrangements {
     val instance = Arrangement
 
     fun spacedHorizontally(space: Float, alignment: Alignment.Horizontal) = Arrangement.spacedBy(space.dp, alignment)
+
+    fun spacedVertically(space: Float, alignment: Alignment.Vertical) = Arrangement.spacedBy(space.dp, alignment)
 }
+
+/** The measure policy of a Column. */
+object ColumnPolicies {
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        composer.composeValue { columnMeasurePolicy(arrangement, alignment) }
+}
+
+/** Padding on each side, in dp. */
+fun PaddingInsets(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** The measure policy of a Box. */
 object BoxPolicies {

@@ -4,6 +4,7 @@ import V.compose
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -19,6 +20,7 @@ object Widgets {
     fun image(modifier: Modifier, resId: Int, contentScale: ContentScale?, composer: Composer, changed: Int, defaults: Int) =
         composer.compose { Image(painterResource(resId), null, modifier, contentScale = contentScale ?: ContentScale.Fit) }
 
+    /** The mask's bit 2 leaves the tint at Icon's default, the content colour. */
     fun icon(modifier: Modifier, resId: Int, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        composer.compose { Icon(painterResource(resId), null, modifier, ArgbColor(tint)) }
+        composer.compose { Icon(painterResource(resId), null, modifier, if (defaults and 4 != 0) LocalContentColor.current else ArgbColor(tint)) }
 }

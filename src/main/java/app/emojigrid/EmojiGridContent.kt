@@ -1,6 +1,7 @@
 package app.emojigrid
 
 import grid.GridScope
+import grid.items
 
 import lazyitems.ItemKeyLambda
 
@@ -11,7 +12,6 @@ import android.content.Context
 import snapshots.SnapshotList
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 class EmojiGridContent(
     private val state: ListHolder,

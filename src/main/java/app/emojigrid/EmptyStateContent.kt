@@ -37,6 +37,7 @@ import runtime.Composer
 import runtime.ComposerEmptyHolder
 import runtime.ComposerHelpers
 import runtime.ComposerImpl
+import runtime.*
 
 import snapshot.MutableEmojiList
 

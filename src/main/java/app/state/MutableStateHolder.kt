@@ -8,4 +8,8 @@ import com.pridatra.zenrevio.domain.model.ZenreVio
 class MutableStateHolder {
     val state = mutableStateOf(false)
     val list = mutableStateListOf<ZenreVio>()
+
+    /** The names that the collection gives the flag and the list. */
+    val isLoading get() = state
+    val items get() = list
 }

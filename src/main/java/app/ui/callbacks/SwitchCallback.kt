@@ -4,16 +4,21 @@ import lambdas.ItemKeyLambda
 import grid.LazyGridScope
 import grid.items
 import app.emoji.AppPreferences
+import app.emoji.NavControllerUtils
 import app.emoji.ui.EmojiItemComposable
 import app.emoji.ui.GroupPickerState
 import app.emojigrid.ItemGetter
 import app.emojigrid.ItemKeySelector
+import app.mixer.CollectionDetailArgs
 import com.pridatra.zenrevio.domain.model.EmojiGroup
+import com.pridatra.zenrevio.domain.model.ZenreVio
+import com.pridatra.zenrevio.ui.screen.collection.CollectionFragment
 import com.pridatra.zenrevio.ui.screen.merge.MergeFragment
 import com.pridatra.zenrevio.ui.screen.splash.SplashFragment
 import ads.AdError
 import logging.AppLogger
 import compose.ButtonStyle
+import sound.AnalyticsAction
 
 /**
  * Dispatches on kind. target and p1 must have the types cast in the chosen branch, or a
@@ -96,9 +101,22 @@ class SwitchCallback(
             }
 
             // The kinds whose targets are not in the build yet (0 a placement block, 1 and 2 the
-            // language screens, 6 the high splash, 7, 8 and 9 library code, and the collection's
-            // else branch) wait in SwitchCallbackKinds.kt.
-            else -> throw UnsupportedOperationException("kind $kind")
+            // language screens, 6 the high splash, 7, 8 and 9 library code) wait in
+            // SwitchCallbackKinds.kt.
+            else -> {
+                // Every kind outside 0 to 9 lands here, so p1 must be an ZenreVio.
+                p1 as ZenreVio
+                val fragment = target as CollectionFragment
+                fragment.trackEvent("collection_click_detail")
+                fragment.analytics.track(AnalyticsAction.HOME_CLICK_1, false)
+                NavControllerUtils.navigateWithAction(
+                    fragment,
+                    CollectionDetailArgs(
+                        p1.id
+                    )
+                )
+                Unit
+            }
         }
     }
 }

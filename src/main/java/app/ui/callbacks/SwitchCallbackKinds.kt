@@ -34,8 +34,8 @@ import sound.AnalyticsAction
 
 /**
  * The kinds of SwitchCallback whose targets are not in the build yet: 0 (a placement block), 1 and 2
- * (the language screens), 6 (the high splash), 7, 8 and 9 (library code left here by the decompiler) and
- * the else branch (the collection). Moved here unchanged; each screen brings its kind back.
+ * (the language screens), 6 (the high splash), 7, 8 and 9 (library code left here by the decompiler).
+ * Moved here unchanged; each screen brings its kind back (the collection's else branch is back).
  */
 class SwitchCallback {
     fun invoke(p1: Any?): Any? {
@@ -112,21 +112,6 @@ class SwitchCallback {
                 // The cast only checks the type. A non-null value that is not an AdError throws.
                 p1 as AdError?
                 (target as AdPresenter).adHolder
-                Unit
-            }
-
-            else -> {
-                // Every kind outside 0 to 9 lands here, so p1 must be an ZenreVio.
-                p1 as ZenreVio
-                val fragment = target as CollectionFragment
-                fragment.trackEvent("collection_click_detail")
-                fragment.analytics.track(AnalyticsAction.HOME_CLICK_1, false)
-                NavControllerUtils.navigateWithAction(
-                    fragment,
-                    CollectionDetailArgs(
-                        p1.id
-                    )
-                )
                 Unit
             }
         }

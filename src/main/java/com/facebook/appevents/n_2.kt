@@ -71,6 +71,11 @@ class n_2 {
             }
         }
 
+        /** The stroked text as compiled code calls it (stroke width in dp; the mask's bit 4 leaves no brush). */
+        @JvmStatic
+        fun a(text: String, strokeWidth: Float, modifier: Modifier, style: TextStyle, brush: Brush?, composer: Composer, changed: Int, defaults: Int) =
+            composer.compose { a(text, strokeWidth.dp, modifier, style, brush) }
+
         /**
          * The star of [level]: lit when the chosen level is at least [level]; a tap chooses
          * [level]. Called in compiled form.

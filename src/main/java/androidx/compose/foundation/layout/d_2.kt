@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.dp
 
 /** Sizes as compiled code calls them. */
 object d_2 {
+    fun a(modifier: Modifier, fraction: Float) = modifier.fillMaxSize(fraction)
+
     fun b(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
 
     fun c(modifier: Modifier, height: Float) = modifier.height(height.dp)

@@ -13,7 +13,7 @@ class CollectionFragment : BaseComposeFragment() {
     /**
      * viewModels() scopes this to the fragment, so it survives configuration changes.
      */
-    private val viewModel: ZenreVioViewModel by viewModels()
+    val viewModel: ZenreVioViewModel by viewModels()
 
     @Composable
     override fun Content() {

@@ -1,0 +1,3 @@
+package holders
+
+typealias MutableStateHolder = app.state.MutableStateHolder

@@ -1,0 +1,3 @@
+package lazyitems
+
+typealias ItemKeyLambda = lambdas.ItemKeyLambda

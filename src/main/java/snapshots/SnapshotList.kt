@@ -1,0 +1,3 @@
+package snapshots
+
+typealias SnapshotList<T> = androidx.compose.runtime.snapshots.SnapshotStateList<T>

@@ -1,0 +1,3 @@
+package state
+
+typealias ListHolder = app.state.MutableStateHolder
