@@ -22,6 +22,10 @@ import org.robolectric.shadows.ShadowLooper
  * not yet in the build stand in as blank fragments, so that navigation to them completes.
  */
 class Screens(destination: Int) {
+    init {
+        restartUiDispatcher()
+    }
+
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).also {
         it.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =

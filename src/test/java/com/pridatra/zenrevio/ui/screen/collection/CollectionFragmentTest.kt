@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.pridatra.zenrevio.App
 import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.ui.screen.Screens
+import com.pridatra.zenrevio.ui.screen.awaitLoad
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,10 +17,6 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CollectionFragmentTest {
-    init {
-        restartUiDispatcher()
-    }
-
     private val screens = Screens(R.id.mainFragment)
 
     /** The grid's tiles: what takes a click and shows no text (a mix's picture). */

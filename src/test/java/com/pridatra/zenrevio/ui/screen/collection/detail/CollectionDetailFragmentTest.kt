@@ -8,8 +8,7 @@ import androidx.core.os.bundleOf
 import com.pridatra.zenrevio.App
 import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.ui.screen.Screens
-import com.pridatra.zenrevio.ui.screen.collection.awaitLoad
-import com.pridatra.zenrevio.ui.screen.collection.restartUiDispatcher
+import com.pridatra.zenrevio.ui.screen.awaitLoad
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -27,10 +26,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CollectionDetailFragmentTest {
-    init {
-        restartUiDispatcher()
-    }
-
     private val id = "1f600_1f602"
     private val bytes = "the mix's picture".toByteArray()
     private val screens = Screens(R.id.mainFragment)

@@ -1,4 +1,4 @@
-package com.pridatra.zenrevio.ui.screen.collection
+package com.pridatra.zenrevio.ui.screen
 
 import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
