@@ -9,11 +9,15 @@ import app.emoji.ui.GroupPickerState
 import app.emojigrid.ItemGetter
 import app.emojigrid.ItemKeySelector
 import com.pridatra.zenrevio.domain.model.EmojiGroup
+import com.pridatra.zenrevio.ui.screen.language.LanguageFragment
+import com.pridatra.zenrevio.ui.screen.language.LanguageSettingFragment
 import com.pridatra.zenrevio.ui.screen.merge.MergeFragment
 import com.pridatra.zenrevio.ui.screen.splash.SplashFragment
+import com.pridatra.zenrevio.ui.screen.splash.SplashHighFragment
 import ads.AdError
 import logging.AppLogger
 import compose.ButtonStyle
+import sound.AnalyticsAction
 
 /**
  * Dispatches on kind. target and p1 must have the types cast in the chosen branch, or a
@@ -27,6 +31,22 @@ class SwitchCallback(
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
+
+            1 -> {
+                val anonymousLanguage = p1 as String
+                val anonymousFragment = target as LanguageFragment
+                anonymousFragment.trackEvent("language_fo_select")
+                anonymousFragment.selectedLanguage.value = anonymousLanguage
+                anonymousFragment.analytics.track(AnalyticsAction.CLICK, true)
+                Unit
+            }
+
+            2 -> {
+                val anonymousLanguageSetting = p1 as String
+                val anonymousFragment = target as LanguageSettingFragment
+                anonymousFragment.selectedLanguage.value = anonymousLanguageSetting
+                Unit
+            }
 
             3 -> {
                 val anonymousEmojiGroup = p1 as EmojiGroup
@@ -95,9 +115,26 @@ class SwitchCallback(
                 Unit
             }
 
-            // The kinds whose targets are not in the build yet (0 a placement block, 1 and 2 the
-            // language screens, 6 the high splash, 7, 8 and 9 library code, and the collection's
-            // else branch) wait in SwitchCallbackKinds.kt.
+            6 -> {
+                val anonymousLoadAdError = p1 as AdError?
+                val fragment = target as SplashHighFragment
+                AppLogger.logger.setTag(fragment.logTag)
+                AppLogger.logger.log("onAdFailedToShow: $anonymousLoadAdError")
+                // A null error is not treated as code 1, so it also navigates on.
+                if (anonymousLoadAdError != null && anonymousLoadAdError.code == 1) {
+                    // Failed only because the app was in the background
+                } else {
+                    // The tag is set again before the second log, in the same way as before the
+                    // first.
+                    AppLogger.logger.setTag(fragment.logTag)
+                    AppLogger.logger.log("onAdFailedToShow: not by background")
+                    fragment.navigateToNext()
+                }
+                Unit
+            }
+
+            // The kinds whose targets are not in the build yet (0 a placement block, 7, 8 and 9
+            // library code, and the collection's else branch) wait in SwitchCallbackKinds.kt.
             else -> throw UnsupportedOperationException("kind $kind")
         }
     }

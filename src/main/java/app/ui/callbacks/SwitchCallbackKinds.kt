@@ -19,23 +19,19 @@ import com.ironsource.zf
 import com.pridatra.zenrevio.domain.model.EmojiGroup
 import com.pridatra.zenrevio.domain.model.ZenreVio
 import com.pridatra.zenrevio.ui.screen.collection.CollectionFragment
-import com.pridatra.zenrevio.ui.screen.language.LanguageFragment
-import com.pridatra.zenrevio.ui.screen.language.LanguageSettingFragment
 import com.pridatra.zenrevio.ui.screen.merge.MergeFragment
 import com.pridatra.zenrevio.ui.screen.splash.SplashFragment
-import com.pridatra.zenrevio.ui.screen.splash.SplashHighFragment
 import consent.ConsentAction
 import consent.ConsentManager
 import ads.AdError
 import adshow.AdPresenter
 import logging.AppLogger
 import compose.ButtonStyle
-import sound.AnalyticsAction
 
 /**
- * The kinds of SwitchCallback whose targets are not in the build yet: 0 (a placement block), 1 and 2
- * (the language screens), 6 (the high splash), 7, 8 and 9 (library code left here by the decompiler) and
- * the else branch (the collection). Moved here unchanged; each screen brings its kind back.
+ * The kinds of SwitchCallback whose targets are not in the build yet: 0 (a placement block), 7, 8
+ * and 9 (library code left here by the decompiler) and the else branch (the collection). Moved here
+ * unchanged; each screen brings its kind back.
  */
 class SwitchCallback {
     fun invoke(p1: Any?): Any? {
@@ -57,40 +53,6 @@ class SwitchCallback {
 
             7 -> {
                 v_2.l(target as v_2, p1 as zf)
-            }
-
-            1 -> {
-                val anonymousLanguage = p1 as String
-                val anonymousFragment = target as LanguageFragment
-                anonymousFragment.trackEvent("language_fo_select")
-                anonymousFragment.selectedLanguage.value = anonymousLanguage
-                anonymousFragment.analytics.track(AnalyticsAction.CLICK, true)
-                Unit
-            }
-
-            2 -> {
-                val anonymousLanguageSetting = p1 as String
-                val anonymousFragment = target as LanguageSettingFragment
-                anonymousFragment.selectedLanguage.value = anonymousLanguageSetting
-                Unit
-            }
-
-            6 -> {
-                val anonymousLoadAdError = p1 as AdError?
-                val fragment = target as SplashHighFragment
-                AppLogger.logger.setTag(fragment.logTag)
-                AppLogger.logger.log("onAdFailedToShow: $anonymousLoadAdError")
-                // A null error is not treated as code 1, so it also navigates on.
-                if (anonymousLoadAdError != null && anonymousLoadAdError.code == 1) {
-                    // Failed only because the app was in the background
-                } else {
-                    // The tag is set again before the second log, in the same way as before the
-                    // first.
-                    AppLogger.logger.setTag(fragment.logTag)
-                    AppLogger.logger.log("onAdFailedToShow: not by background")
-                    fragment.navigateToNext()
-                }
-                Unit
             }
 
             8 -> {

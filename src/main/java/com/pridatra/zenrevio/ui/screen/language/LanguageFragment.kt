@@ -5,6 +5,8 @@ import android.content.res.Resources
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import app.fragment2.BaseFragment
+import app.ui.ActionRunner
+import app.ui.callbacks.SwitchCallback
 import com.pridatra.zenrevio.domain.model.Language
 import component.AppScaffold
 
@@ -16,9 +18,9 @@ class LanguageFragment : BaseFragment() {
     @Composable
     override fun Content() {
         AppScaffold(
-            topBar = { },
+            topBar = { LanguageTopBar { ActionRunner(this, 3).invoke() } },
             bottomBar = { },
-            content = { }
+            content = { LanguageList(selectedLanguage.value, SwitchCallback(this, 1)) }
         )
     }
 

@@ -3,8 +3,11 @@ package com.pridatra.zenrevio.ui.screen.language
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.fragment.findNavController
 import app.fragment2.BaseFragment
+import app.ui.callbacks.SwitchCallback
 import component.AppScaffold
+import settings.SettingsHelper
 
 class LanguageSettingFragment : BaseFragment() {
 
@@ -13,9 +16,9 @@ class LanguageSettingFragment : BaseFragment() {
     @Composable
     override fun Content() {
         AppScaffold(
-            topBar = { },
+            topBar = { LanguageTopBar { confirm() } },
             bottomBar = { },
-            content = { }
+            content = { LanguageList(selectedLanguage.value, SwitchCallback(this, 2)) }
         )
     }
 
@@ -28,4 +31,10 @@ class LanguageSettingFragment : BaseFragment() {
         selectedLanguage.value = current
     }
 
+    /** Saves and applies the chosen language, as the first-run screen does, then goes back to the settings. */
+    private fun confirm() {
+        prefUtils.saveLanguage(selectedLanguage.value)
+        SettingsHelper.update(requireContext())
+        findNavController().popBackStack()
+    }
 }
