@@ -13,8 +13,11 @@ import app.mixer.CollectionDetailArgs
 import com.pridatra.zenrevio.domain.model.EmojiGroup
 import com.pridatra.zenrevio.domain.model.ZenreVio
 import com.pridatra.zenrevio.ui.screen.collection.CollectionFragment
+import com.pridatra.zenrevio.ui.screen.language.LanguageFragment
+import com.pridatra.zenrevio.ui.screen.language.LanguageSettingFragment
 import com.pridatra.zenrevio.ui.screen.merge.MergeFragment
 import com.pridatra.zenrevio.ui.screen.splash.SplashFragment
+import com.pridatra.zenrevio.ui.screen.splash.SplashHighFragment
 import ads.AdError
 import logging.AppLogger
 import compose.ButtonStyle
@@ -32,6 +35,22 @@ class SwitchCallback(
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
+
+            1 -> {
+                val anonymousLanguage = p1 as String
+                val anonymousFragment = target as LanguageFragment
+                anonymousFragment.trackEvent("language_fo_select")
+                anonymousFragment.selectedLanguage.value = anonymousLanguage
+                anonymousFragment.analytics.track(AnalyticsAction.CLICK, true)
+                Unit
+            }
+
+            2 -> {
+                val anonymousLanguageSetting = p1 as String
+                val anonymousFragment = target as LanguageSettingFragment
+                anonymousFragment.selectedLanguage.value = anonymousLanguageSetting
+                Unit
+            }
 
             3 -> {
                 val anonymousEmojiGroup = p1 as EmojiGroup
@@ -100,9 +119,26 @@ class SwitchCallback(
                 Unit
             }
 
-            // The kinds whose targets are not in the build yet (0 a placement block, 1 and 2 the
-            // language screens, 6 the high splash, 7, 8 and 9 library code) wait in
-            // SwitchCallbackKinds.kt.
+            6 -> {
+                val anonymousLoadAdError = p1 as AdError?
+                val fragment = target as SplashHighFragment
+                AppLogger.logger.setTag(fragment.logTag)
+                AppLogger.logger.log("onAdFailedToShow: $anonymousLoadAdError")
+                // A null error is not treated as code 1, so it also navigates on.
+                if (anonymousLoadAdError != null && anonymousLoadAdError.code == 1) {
+                    // Failed only because the app was in the background
+                } else {
+                    // The tag is set again before the second log, in the same way as before the
+                    // first.
+                    AppLogger.logger.setTag(fragment.logTag)
+                    AppLogger.logger.log("onAdFailedToShow: not by background")
+                    fragment.navigateToNext()
+                }
+                Unit
+            }
+
+            // The kinds whose targets are not in the build yet (0 a placement block, 7, 8 and 9
+            // library code) wait in SwitchCallbackKinds.kt.
             else -> {
                 // Every kind outside 0 to 9 lands here, so p1 must be an ZenreVio.
                 p1 as ZenreVio
