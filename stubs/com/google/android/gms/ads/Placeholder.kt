@@ -38,3 +38,20 @@ internal class FullScreenPresenter {
         }
     }
 }
+
+/** What the rewarded and rewarded interstitial stand-ins share: showing one grants its reward of one item. */
+abstract class RewardedPlaceholderAd {
+    private val presenter = FullScreenPresenter()
+    val rewardItem = com.google.android.gms.ads.rewarded.RewardItem(1, "")
+
+    fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {
+        presenter.callback = callback
+    }
+
+    fun setOnPaidEventListener(listener: OnPaidEventListener?) {
+        presenter.paidEventListener = listener
+    }
+
+    fun show(activity: android.app.Activity, listener: OnUserEarnedRewardListener) =
+        presenter.show { listener.onUserEarnedReward(rewardItem) }
+}

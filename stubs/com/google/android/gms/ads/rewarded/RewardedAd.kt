@@ -2,34 +2,17 @@
 // grants the unit's reward of one item.
 package com.google.android.gms.ads.rewarded
 
-import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.AdLoadCallback
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.FullScreenPresenter
-import com.google.android.gms.ads.OnPaidEventListener
-import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.RewardedPlaceholderAd
 import com.google.android.gms.ads.loadPlaceholder
 
 class RewardItem(val amount: Int, val type: String)
 
-class RewardedAd private constructor(val adUnitId: String) {
-    private val presenter = FullScreenPresenter()
+class RewardedAd private constructor(val adUnitId: String) : RewardedPlaceholderAd() {
     val responseInfo = ResponseInfo(null)
-    val rewardItem = RewardItem(1, "")
-
-    fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {
-        presenter.callback = callback
-    }
-
-    fun setOnPaidEventListener(listener: OnPaidEventListener?) {
-        presenter.paidEventListener = listener
-    }
-
-    fun show(activity: Activity, listener: OnUserEarnedRewardListener) =
-        presenter.show { listener.onUserEarnedReward(rewardItem) }
 
     companion object {
         @JvmStatic

@@ -2,32 +2,13 @@
 // here): showing it grants the unit's reward of one item.
 package com.google.android.gms.ads.rewardedinterstitial
 
-import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.AdLoadCallback
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.FullScreenPresenter
-import com.google.android.gms.ads.OnPaidEventListener
-import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.RewardedPlaceholderAd
 import com.google.android.gms.ads.loadPlaceholder
-import com.google.android.gms.ads.rewarded.RewardItem
 
-class RewardedInterstitialAd private constructor(val adUnitId: String) {
-    private val presenter = FullScreenPresenter()
-    val rewardItem = RewardItem(1, "")
-
-    fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {
-        presenter.callback = callback
-    }
-
-    fun setOnPaidEventListener(listener: OnPaidEventListener?) {
-        presenter.paidEventListener = listener
-    }
-
-    fun show(activity: Activity, listener: OnUserEarnedRewardListener) =
-        presenter.show { listener.onUserEarnedReward(rewardItem) }
-
+class RewardedInterstitialAd private constructor(val adUnitId: String) : RewardedPlaceholderAd() {
     companion object {
         @JvmStatic
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: RewardedInterstitialAdLoadCallback) =
