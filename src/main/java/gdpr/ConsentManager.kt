@@ -1,6 +1,7 @@
 package gdpr
 
 import android.app.Activity
+import android.view.View
 import com.google.android.ump.FormError
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
@@ -19,6 +20,9 @@ import logging.AppLogger
  */
 class ConsentManager(val app: App, val settings: AdsConfig) {
     var consentInformation: ConsentInformation? = null
+
+    /** The view a screen shows for the consent form, once one is set (SwitchCallback kind 8 falls back to an empty view). */
+    lateinit var view: View
 
     val canRequestAdsFlow = MutableStateFlow(false)
     val canRequestAds: StateFlow<Boolean> = canRequestAdsFlow.asStateFlow()

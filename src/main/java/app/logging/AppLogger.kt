@@ -10,6 +10,7 @@ object AppLogger {
 
     val logger: AppLogger get() = this
     val instance: AppLogger get() = this
+    val DEFAULT: AppLogger get() = this
 
     fun tag(value: String) {
         tag = value

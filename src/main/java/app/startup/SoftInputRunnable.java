@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import compat.ContextHelper;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Runnables acting on a view: delayed layout request or showing the soft keyboard.
@@ -39,7 +39,7 @@ public final class SoftInputRunnable implements Runnable {
                 } else {
                     // Logged instead of retrying, so a view never attached deep enough gets no
                     // layout request.
-                    LogTree logger = AppLogger.logger;
+                    AppLogger logger = AppLogger.INSTANCE;
                     logger.tag("requestLayoutWithDelay");
                     logger.log("parent is null again");
                 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import logging.AppLogger
+import kotlin.jvm.internal.Ref
 
 /** Preload.kt names the loader by what it manages. */
 typealias InterstitialAdManager = InterstitialAdLoader
@@ -90,5 +91,14 @@ class InterstitialAdLoader(
         ad = null
         onAdFinished = null
         stateHolder.value = AdLoadStatus.NONE
+    }
+
+    companion object {
+        /** Runs the callback the first time only: [called] records that it ran (ActionInvoker). */
+        fun notifyCallback(called: Ref.BooleanRef, callback: (() -> Unit)?) {
+            if (called.element) return
+            called.element = true
+            callback?.invoke()
+        }
     }
 }

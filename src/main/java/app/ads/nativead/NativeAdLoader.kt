@@ -24,6 +24,9 @@ class NativeAdLoader(adIDs: Array<Pair<String, String>>) : AdManagerBase(unitsOf
 
     var ad: NativeAd? = null
 
+    /** Cleared when a screen lets go of the ad, before the ad is destroyed (ActionRunner kind 7). */
+    var active = false
+
     val adState: StateFlow<AdLoadStatus> get() = loadState
 
     /** Starts a load when one is due (see beginLoad), trying the units in order. */

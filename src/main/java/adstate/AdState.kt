@@ -1,0 +1,3 @@
+package adstate
+
+typealias AdState = app.ads.AdLoadStatus

@@ -1,0 +1,3 @@
+package app.startup
+
+typealias Logger = app.logging.AppLogger

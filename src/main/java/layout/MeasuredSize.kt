@@ -1,0 +1,3 @@
+package layout
+
+typealias MeasuredSize = androidx.compose.ui.layout.Placeable

@@ -1,0 +1,3 @@
+package layout
+
+typealias PlaceScope = androidx.compose.ui.layout.Placeable.PlacementScope

@@ -1,0 +1,3 @@
+package runtime
+
+typealias ReadableValue<T> = androidx.compose.runtime.State<T>

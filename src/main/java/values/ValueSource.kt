@@ -1,0 +1,3 @@
+package values
+
+typealias ValueSource<T> = androidx.compose.runtime.State<T>
