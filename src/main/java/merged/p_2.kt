@@ -22,6 +22,12 @@ object p_2 {
     fun a(first: () -> Unit, second: () -> Unit, third: () -> Unit, fourth: () -> Unit, composer: Composer, changed: Int) =
         composer.compose { HomeButtons(first, second, third, fourth) }
 
+    /** The same, from a restart (DelegatingFunction kind 2), whose actions come as Java function types. */
+    @JvmName("aRestart")
+    @Suppress("UNCHECKED_CAST")
+    fun a(first: kotlin.jvm.functions.Function0<*>, second: kotlin.jvm.functions.Function0<*>, third: kotlin.jvm.functions.Function0<*>, fourth: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int) =
+        a(first as () -> Unit, second as () -> Unit, third as () -> Unit, fourth as () -> Unit, composer, changed)
+
     /** The settings list, called in compiled form: the sound switch, then a row per action. */
     @Suppress("UNCHECKED_CAST")
     fun d(soundOn: Boolean, onSoundChange: kotlin.jvm.functions.Function1<*, *>, onAction: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int) =

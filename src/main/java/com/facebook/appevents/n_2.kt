@@ -89,5 +89,12 @@ class n_2 {
                     modifier.size(40.dp).clickable { onSelect(level) },
                 )
             }
+
+        /** The same, from a restart (DelegatingFunction's last kind), whose callback comes as a Java function type. */
+        @JvmStatic
+        @JvmName("dRestart")
+        @Suppress("UNCHECKED_CAST")
+        fun d(modifier: Modifier, level: ProgressResult, current: ProgressResult?, onSelect: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int) =
+            d(modifier, level, current, onSelect as (ProgressResult) -> Unit, composer, changed)
     }
 }

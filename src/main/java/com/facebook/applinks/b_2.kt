@@ -18,6 +18,19 @@ object b_2 {
     fun M(fragment: BaseFragment, id: Int) = NavControllerUtils.navigateToDestination(fragment, id, null)
 
     /**
+     * Compose's updateChangedFlags (internal there): the changed flags a restarting composable hands
+     * on, each parameter's "same" (01) turned to "static" (11) and its "different" (10) to "same".
+     */
+    fun V(flags: Int): Int {
+        val lowBits = flags and CHANGED_LOW_BITS
+        val highBits = flags and (CHANGED_LOW_BITS shl 1)
+        return (flags and (CHANGED_LOW_BITS or (CHANGED_LOW_BITS shl 1)).inv()) or
+            (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+    }
+
+    private const val CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0
+
+    /**
      * The wrong-pair dialog with the score: try again ([first]) or back to the games ([second]);
      * [third] plays its sound when it opens.
      */

@@ -1,0 +1,3 @@
+package uilayout
+
+typealias LayoutModifier = androidx.compose.ui.Modifier
