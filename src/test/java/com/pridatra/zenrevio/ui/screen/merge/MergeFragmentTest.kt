@@ -1,6 +1,8 @@
 package com.pridatra.zenrevio.ui.screen.merge
 
+import android.view.View
 import app.ads.awaitMain
+import app.billing.BillingManager
 import app.emoji.AppPreferences
 import app.ui.callbacks.SwitchCallback
 import com.pridatra.zenrevio.App
@@ -13,12 +15,15 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -107,7 +112,7 @@ class MergeFragmentTest {
     fun aRewardedAdUnlocksALockedGroupForGood() {
         // What the lock badge of a locked tab runs.
         SwitchCallback(fragment, 3)(EmojiGroup.OBJECTS)
-        screens.click(app.getString(R.string.unlock_group_watch))
+        screens.click(app.getString(R.string.paywall_2_reward_title), dialog())
         await { "OBJECTS" in picker.unlockedGroups }
 
         assertEquals(setOf("OBJECTS"), prefs.getStringSet("emojiGroupUnlocked", null))
@@ -116,5 +121,33 @@ class MergeFragmentTest {
         val reopened = (screens.fragment as MergeFragment).viewModel.pickerState
         await { reopened.emojiList.isNotEmpty() }
         assertEquals(listOf("OBJECTS"), reopened.unlockedGroups.toList())
+    }
+
+    @Test
+    fun theUnlockDialogsProChoiceOpensThePaywallWhoseBuyAndRestoreReachRevenueCatAndLeaveTheAppUnpaid() {
+        SwitchCallback(fragment, 3)(EmojiGroup.OBJECTS)
+        val choice = dialog()
+        assertEquals(
+            listOf(R.string.paywall_2_title, R.string.paywall_2_reward_title, R.string.paywall_2_pro_title).map(app::getString),
+            screens.texts(choice)
+        )
+        screens.click(app.getString(R.string.paywall_2_pro_title), choice)
+        val paywall = dialog()
+        assertTrue(screens.texts(paywall).containsAll(
+            listOf(R.string.unlock_full_potential, R.string.cd_upgrade_to_pro, R.string.restore_purchase).map(app::getString)
+        ))
+
+        // RevenueCat is never configured here: both calls reach its shared instance, which throws.
+        screens.click(app.getString(R.string.cd_upgrade_to_pro), paywall)
+        screens.click(app.getString(R.string.restore_purchase), paywall)
+        val log = ShadowLog.getLogsForTag("SampleRevenueCat").map { it.msg }
+        assertTrue(log.toString(), log.any { it.startsWith("purchase: error kotlin.UninitializedPropertyAccessException") })
+        assertTrue(log.toString(), log.any { it.startsWith("restore: error kotlin.UninitializedPropertyAccessException") })
+        assertFalse(BillingManager.instance.isPurchased())
+    }
+
+    private fun dialog(): View {
+        ShadowLooper.idleMainLooper()
+        return ShadowDialog.getLatestDialog().window!!.decorView
     }
 }
