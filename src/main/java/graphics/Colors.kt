@@ -19,3 +19,10 @@ object GraphicsDefaults {
     /** The packed colour of an ARGB value such as 0xFFF9C82E. */
     fun colorOf(argb: Long) = Color(argb).value.toLong()
 }
+
+/** Packed colours: the light grey behind an image while it loads or when it fails, and behind the grid. */
+object Colors {
+    val PLACEHOLDER = Color.LightGray.value.toLong()
+    val imageBackground = PLACEHOLDER
+    val gridBackground = PLACEHOLDER
+}

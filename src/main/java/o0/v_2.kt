@@ -3,9 +3,10 @@ package o0
 import androidx.compose.ui.graphics.Color
 import graphics.ArgbColor
 
-/** Color's companion as compiled code reads it (packed colours): b dark grey, e white; b(c, alpha) is copy(alpha). */
+/** Color's companion as compiled code reads it (packed colours): b dark grey, d light grey, e white; b(c, alpha) is copy(alpha). */
 object v_2 {
     val b = Color.DarkGray.value.toLong()
+    val d = Color.LightGray.value.toLong()
     val e = Color.White.value.toLong()
 
     fun b(color: Long, alpha: Float) = ArgbColor.withAlpha(color, alpha)

@@ -1,6 +1,7 @@
 package app.emojigrid
 
 import drawing.DrawingScope
+import drawing.drawBackground
 
 import graphics.Colors
 

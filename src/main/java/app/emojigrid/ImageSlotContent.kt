@@ -18,6 +18,7 @@ import node.UiNodeOps
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.Updater
+import runtime.*
 
 import ui.Alignments
 

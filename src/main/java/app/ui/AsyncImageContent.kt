@@ -12,6 +12,7 @@ import node.NodeOps
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import runtime.Updates
+import runtime.*
 import sizing.Sizing
 import uilayout.Alignments
 

@@ -22,12 +22,12 @@ class CompleteMixLauncher(val viewModel: GameViewModel) {
                 }
 
                 // Kiểm tra tính đúng đắn của lựa chọn
-                val correctLeft = left.id == mixer.leftEmoji
-                val correctRight = right.id == mixer.rightEmoji
+                val correctLeft = left.id == currentMixer().leftEmoji
+                val correctRight = right.id == currentMixer().rightEmoji
 
                 // Only a fully correct pair is saved, as played in game one with the time.
                 if(correctLeft && correctRight){
-                    val newMix = mixer.copy(
+                    val newMix = currentMixer().copy(
                         gameOne = true,
                         lastModifyGameOne = System.currentTimeMillis(),
 

@@ -1,5 +1,6 @@
 package zenrevio.game
 
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,7 @@ class ResetAndRegenerateCoroutine(val viewModel: GameViewModel) {
         // Scores are reset before a new game is generated.
         withContext(Dispatchers.IO){
             viewModel.emojiRepository.resetGameOneScores()
-            viewModel.gameState.score.intValue = 0
+            (viewModel.gameState.score as MutableIntState).intValue = 0
         }
         viewModel.generateGame()
     }

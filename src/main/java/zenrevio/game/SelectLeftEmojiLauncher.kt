@@ -11,7 +11,7 @@ class SelectLeftEmojiLauncher(val viewModel: GameViewModel) {
         with(viewModel.gameState) {
             // Hint: select the correct left emoji and clear the right choice. If it is not among
             // leftItems, the game is marked FAILED.
-            val correctLeft = mixer.leftEmoji
+            val correctLeft = currentMixer().leftEmoji
             val item = this.leftItems.find { it.id == correctLeft }
             if (item != null) {
                 this.leftEmoji.value = item

@@ -1,6 +1,7 @@
 package app.zenrevio.ui
 
 import R2.x_2
+import V.*
 import o0.v_2
 
 /**

@@ -11,6 +11,22 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.pridatra.zenrevio.domain.model.Emoji
 import com.pridatra.zenrevio.domain.model.ZenreVio
 import config.maxAttempts
+import descriptors.Declaration
+import deserialization.Components
+import deserialization.MemberDeserializer
+import deserialization.TypeDeserializer
+import logging.ClientInfo
+import logging.EventExtras
+import logging.LogEvent
+import logging.NetworkInfo
+import members.MemberDeclaration
+import metadata.MetadataVersion
+import metadata.NameResolver
+import metadata.VersionRequirementTable
+import sources.ContainerSource
+import sources.asFqName
+import sources.classId
+import tables.TypeTable
 import status.GameStatus
 import status.initialStatus
 import status.limitReachedStatus
@@ -19,16 +35,18 @@ import status.ongoingStatus
 /**
  * Holds Game One's state: the mix to guess, the candidates and picks of each side, the status and
  * the tries. The first commit's state of the screens, of the view model and of this class name the
- * same slots otherwise; the names below the slots join them.
+ * same slots otherwise; the names below the slots join them. The same slots also back a log event
+ * builder and a deserialization context, depending on the constructor used.
  */
 @Suppress("UNCHECKED_CAST")
 class MixerState {
     /**
-     * The slots stay typed Any? where the code casts them; score and mixer are read as they are.
+     * Every slot is typed Any? because what it holds depends on the constructor; mixer is a
+     * snapshot state, so the screen follows a new mix.
      */
-    @JvmField var score: MutableIntState = mutableIntStateOf(0)
+    @JvmField var score: Any? = null
     @JvmField var isMixing: Any? = null
-    var mixer by mutableStateOf(ZenreVio())
+    var mixer: Any? by mutableStateOf(ZenreVio())
     @JvmField var firstEmoji: Any? = null
     @JvmField var secondEmoji: Any? = null
     @JvmField var firstEmojis: Any? = null
@@ -53,7 +71,141 @@ class MixerState {
         }
     }
 
-    fun currentMixer(): ZenreVio = mixer
+    constructor(
+        components: Components,
+        nameResolver: NameResolver,
+        containingDeclaration: Declaration,
+        typeTable: TypeTable,
+        versionRequirementTable: VersionRequirementTable,
+        metadataVersion: MetadataVersion,
+        container: ContainerSource?,
+        parentTypeDeserializer: TypeDeserializer?,
+        typeParameters: List<*>,
+    ) {
+        // In this role, score holds the components, attempts the name resolver, isMixing the
+        // declaration, mixer the type table, firstEmoji the version table, secondEmoji the
+        // metadata version and status the container. The casts in createChild, childOf,
+        // getNameResolver and getTypeTable read them back this way.
+        score = components
+        attempts = nameResolver
+        isMixing = containingDeclaration
+        mixer = typeTable
+        firstEmoji = versionRequirementTable
+        secondEmoji = metadataVersion
+        status = container
+        val debugName = "Deserializer for \"" + containingDeclaration.name + "\""
+        val containerPresentation = if (container == null) {
+            "[container not found]"
+        } else {
+            "Class '" + container.classId().asFqName().asString() + "'"
+        }
+        // This runs only after the slots are filled, because both deserializers receive this
+        // context.
+        firstEmojis = TypeDeserializer(this, parentTypeDeserializer, typeParameters, debugName, containerPresentation)
+        secondEmojis = MemberDeserializer(this)
+    }
+
+    fun build(): LogEvent {
+        // Every missing required field is gathered before throwing, so one message names them all,
+        // e.g. "Missing required properties: eventTimeMs eventUptimeMs".
+        var missing = if ((score as Long?) == null) {
+            " eventTimeMs"
+        } else {
+            ""
+        }
+        if ((mixer as Long?) == null) {
+            missing += " eventUptimeMs"
+        }
+        if ((status as Long?) == null) {
+            missing += " timezoneOffsetSeconds"
+        }
+        if (missing.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:$missing")
+        }
+        // The remaining fields may stay null. This expects a kind 2 state filled by the setters,
+        // because a slot still holding Compose state fails these casts.
+        return LogEvent(
+            score as Long?,
+            attempts as Int?,
+            isMixing as ClientInfo?,
+            mixer as Long?,
+            firstEmoji as ByteArray?,
+            secondEmoji as String?,
+            status as Long?,
+            firstEmojis as NetworkInfo?,
+            secondEmojis as EventExtras?,
+        )
+    }
+
+    fun createChild(
+        descriptor: Declaration,
+        typeParameterProtos: List<*>,
+        nameResolver: NameResolver,
+        typeTable: TypeTable,
+        versionRequirementTable: VersionRequirementTable,
+        metadataVersion: MetadataVersion,
+    ): MixerState {
+        val major = metadataVersion.major
+        // From metadata version 1.4 on the given table is used; older versions keep this context's table.
+        val requirementTable = if (major == 1 && metadataVersion.minor >= 4 || major > 1) {
+            versionRequirementTable
+        } else {
+            firstEmoji as VersionRequirementTable
+        }
+        return MixerState(
+            score as Components,
+            nameResolver,
+            descriptor,
+            typeTable,
+            requirementTable,
+            metadataVersion,
+            status as ContainerSource?,
+            firstEmojis as TypeDeserializer?,
+            typeParameterProtos,
+        )
+    }
+
+    fun getNameResolver(): NameResolver = attempts as NameResolver
+
+    fun getTypeTable(): TypeTable = mixer as TypeTable
+
+    fun setClientInfo(clientInfo: ClientInfo?) {
+        isMixing = clientInfo
+    }
+
+    fun setSourceId(sourceId: Int?) {
+        attempts = sourceId
+    }
+
+    fun setEventTimeMs(eventTimeMs: Long) {
+        score = eventTimeMs
+    }
+
+    fun setEventUptimeMs(eventUptimeMs: Long) {
+        mixer = eventUptimeMs
+    }
+
+    fun setExtras(extras: EventExtras?) {
+        secondEmojis = extras
+    }
+
+    fun setNetworkInfo(networkInfo: NetworkInfo?) {
+        firstEmojis = networkInfo
+    }
+
+    fun setPayload(payload: ByteArray?) {
+        firstEmoji = payload
+    }
+
+    fun setLabel(label: String?) {
+        secondEmoji = label
+    }
+
+    fun setTimezoneOffsetSeconds(timezoneOffsetSeconds: Long) {
+        status = timezoneOffsetSeconds
+    }
+
+    fun currentMixer(): ZenreVio = mixer as ZenreVio
 
     fun currentStatus(): GameStatus = (status as MutableState<*>).value as GameStatus
 
@@ -96,7 +248,7 @@ class MixerState {
     /** The level shown, raised by one for each next level. */
     val level = mutableIntStateOf(0)
 
-    fun mixer() = mixer
+    fun mixer() = currentMixer()
 
     fun status() = currentStatus()
 
@@ -110,5 +262,18 @@ class MixerState {
     fun advanceStatus() {
         registerAttempt()
         setFailCount((attempts as MutableIntState).intValue)
+    }
+
+    companion object {
+        @JvmStatic
+        fun childOf(context: MixerState, descriptor: MemberDeclaration, typeParameterProtos: List<*>): MixerState =
+            context.createChild(
+                descriptor,
+                typeParameterProtos,
+                context.attempts as NameResolver,
+                context.mixer as TypeTable,
+                context.firstEmoji as VersionRequirementTable,
+                context.secondEmoji as MetadataVersion,
+            )
     }
 }

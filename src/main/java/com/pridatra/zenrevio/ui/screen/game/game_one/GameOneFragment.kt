@@ -64,7 +64,7 @@ class GameOneFragment :
         defaultIndicator(loading, 2132017416)
         com.facebook.applinks.b_2.b(
             viewModel.gameState.status() == GameStatus.RESULT,
-            viewModel.gameState.score.intValue,
+            (viewModel.gameState.score as androidx.compose.runtime.MutableIntState).intValue,
             remember(this) {
                 GameOneClickAction(
                     this,

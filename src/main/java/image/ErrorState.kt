@@ -1,0 +1,4 @@
+package image
+
+/** Coil's AsyncImagePainter.State.Error. */
+typealias ErrorState = coil.compose.AsyncImagePainter.State.Error

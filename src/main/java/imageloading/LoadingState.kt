@@ -1,0 +1,4 @@
+package imageloading
+
+/** Coil's AsyncImagePainter.State.Loading. */
+typealias LoadingState = coil.compose.AsyncImagePainter.State.Loading

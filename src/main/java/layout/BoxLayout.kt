@@ -1,0 +1,4 @@
+package layout
+
+/** The measure policy of a Box. */
+typealias BoxLayout = layoutkit.BoxPolicies

@@ -1,0 +1,4 @@
+package logging
+
+/** DataTransport's CCT NetworkConnectionInfo (transport-backend-cct, not in the build). */
+class NetworkInfo

@@ -1,0 +1,4 @@
+package members
+
+/** kotlin-reflect's MemberDescriptor. */
+typealias MemberDeclaration = kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor

@@ -1,0 +1,3 @@
+package runtime
+
+typealias UiComposer = androidx.compose.runtime.Composer

@@ -1,0 +1,4 @@
+package runtime
+
+/** The composition locals that a new layout node gets. */
+fun Composer.currentLocals() = currentCompositionLocalMap

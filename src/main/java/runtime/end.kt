@@ -1,0 +1,4 @@
+package runtime
+
+/** Ends the node (true) or the replace group (false) that compiled code opened. */
+fun Composer.end(node: Boolean) = endGroup(node)
