@@ -1,0 +1,4 @@
+package w5
+
+/** Firebase's @Lightweight executor qualifier. */
+typealias c_2 = com.google.firebase.annotations.concurrent.Lightweight
