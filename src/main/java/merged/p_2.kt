@@ -1,6 +1,8 @@
 package merged
 
 import V.compose
+import app.crash2.CrashTracker
+import app.stacktrace.isCausedByApp
 import androidx.compose.runtime.Composer
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -26,4 +28,14 @@ object p_2 {
     @Suppress("UNCHECKED_CAST")
     fun d(soundOn: Boolean, onSoundChange: kotlin.jvm.functions.Function1<*, *>, onAction: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int) =
         composer.compose { SettingList(soundOn, onSoundChange as (Boolean) -> Unit, onAction as (SettingAction) -> Unit) }
+
+    /**
+     * The crash's analysis (ExceptionAnalyzer.execute): each of the app's classes in the stack is
+     * marked as crashing, so that code the crash shield guards stops running in it.
+     */
+    fun r(throwable: Throwable?) {
+        for (frame in throwable?.stackTrace.orEmpty()) {
+            if (frame.isCausedByApp) runCatching { CrashTracker.reportedObjects.add(Class.forName(frame.className)) }
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package app.report
+
+/** The crash report (reports.ErrorReport). */
+typealias ErrorReport = reports.ErrorReport

@@ -1,0 +1,4 @@
+package auth
+
+/** The signed-in state handed to auth listeners. */
+class AuthState

@@ -1,0 +1,6 @@
+package com.applovin.impl.sdk.c_2
+
+/** Takes the SDK's events. */
+fun interface b_2 {
+    fun a(a_: a_2)
+}

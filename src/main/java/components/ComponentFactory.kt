@@ -1,0 +1,8 @@
+package components
+
+import container.ComponentContainer
+
+/** Builds a component, one that may follow a lifecycle, from what the container holds. */
+fun interface ComponentFactory {
+    fun createLifecycleAwareComponent(componentContainer: ComponentContainer): Any?
+}

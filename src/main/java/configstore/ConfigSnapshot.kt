@@ -1,0 +1,4 @@
+package configstore
+
+/** An activated remote-config snapshot. */
+typealias ConfigSnapshot = ConfigInfo

@@ -1,0 +1,4 @@
+package container
+
+/** Firebase's component container. */
+typealias ComponentContainer = com.google.firebase.components.ComponentContainer

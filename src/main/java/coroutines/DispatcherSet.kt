@@ -1,0 +1,4 @@
+package coroutines
+
+/** The app's dispatchers. */
+typealias DispatcherSet = app.coroutines.AppDispatchers

@@ -1,0 +1,4 @@
+package remoteconfig
+
+/** Firebase Remote Config. */
+typealias RemoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig

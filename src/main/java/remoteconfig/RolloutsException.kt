@@ -1,0 +1,4 @@
+package remoteconfig
+
+/** The rollouts state could not be built. */
+class RolloutsException(message: String) : Exception(message)

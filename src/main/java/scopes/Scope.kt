@@ -1,0 +1,4 @@
+package scopes
+
+/** The coroutine scope. */
+typealias Scope = kotlinx.coroutines.CoroutineScope
