@@ -13,7 +13,7 @@ internal class CurrentTimeSupplier(
     signature: String,
     flags: Int
 ) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any {
         return System.currentTimeMillis()

@@ -1,0 +1,6 @@
+package app.classid
+
+import app.proto.TypeMessage
+
+/** The type's arguments. */
+val TypeMessage.arguments get() = argumentList

@@ -1,0 +1,3 @@
+package app.coroutine3
+
+typealias n_2 = androidx.compose.ui.Modifier.Node

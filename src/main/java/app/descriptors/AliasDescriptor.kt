@@ -1,0 +1,3 @@
+package app.descriptors
+
+typealias AliasDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor

@@ -1,0 +1,3 @@
+package app.names
+
+typealias ClassIdentifier = kotlin.reflect.jvm.internal.impl.name.ClassId

@@ -1,0 +1,3 @@
+package app.naming
+
+typealias NameLookup = kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver

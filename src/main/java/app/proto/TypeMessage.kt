@@ -1,0 +1,3 @@
+package app.proto
+
+typealias TypeMessage = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type

@@ -1,0 +1,15 @@
+package merged
+
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+
+/** kotlin.jvm.internal.Reflection as R8 left it: a is its factory. */
+object I_2 {
+    @JvmField
+    val a = Factory()
+
+    class Factory {
+        /** getOrCreateKotlinClass. */
+        fun b(javaClass: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(javaClass)
+    }
+}
