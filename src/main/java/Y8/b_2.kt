@@ -8,7 +8,7 @@ import di.ActivityComponentImpl
 import di.RetainedComponentImpl
 import helper.ConsentHelper
 
-class b_2 : a9.b_2 {
+class b_2 : a9.b_2<Any?> {
     /**
      * g is filled at most once under the lock on c and then reused, so the unlocked reads need the
      * volatile write.
@@ -39,7 +39,7 @@ class b_2 : a9.b_2 {
     fun a(): ActivityComponentImpl {
         // This cast only holds for the MainActivity constructor, and a() is only called in mode 0.
         val activity: Activity = this.d as MainActivity
-        if (activity.application !is a9.b_2) {
+        if (activity.application !is a9.b_2<*>) {
             val message = buildString {
                 append("Hilt Activity must be attached to an @HiltAndroidApp Application. ")
                 // A plain Application usually means the manifest does not name the app class, so

@@ -34,6 +34,9 @@ object ConsentHelper {
 
     fun getInstance() = this
 
+    /** Reflection.getOrCreateKotlinClass (R8 merged it here). */
+    fun getKotlinClass(javaClass: Class<*>) = javaClass.kotlin
+
     /** The high splash's first-run step (SplashHighCallback 0), run guarded as runBlock does. */
     fun requestConsent(action: () -> Unit) = runBlock(action)
 

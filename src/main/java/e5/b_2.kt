@@ -10,6 +10,9 @@ object b_2 {
     /** Precondition: throws IllegalStateException with the message when the state is false. */
     fun e(state: Boolean, message: String) = check(state) { message }
 
+    /** Hilt's EntryPoints.get: the manager's component as the entry point. */
+    fun <T> k(manager: a9.b_2<*>, entryPoint: Class<T>): T = entryPoint.cast(manager.o())
+
     /** Room's DBUtil.dropFtsSyncTriggers. */
     fun i(db: SupportSQLiteDatabase) = dropFtsSyncTriggers(db)
 

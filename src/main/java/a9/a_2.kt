@@ -1,0 +1,3 @@
+package a9
+
+typealias a_2 = dagger.hilt.internal.GeneratedComponent

@@ -1,0 +1,3 @@
+package d
+
+typealias j = androidx.activity.ComponentActivity
