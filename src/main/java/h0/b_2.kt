@@ -18,4 +18,8 @@ object b_2 {
 
     @JvmField
     val p = Alignment.CenterHorizontally
+
+    /** Centre, a box's content alignment. */
+    @JvmField
+    val g = Alignment.Center
 }

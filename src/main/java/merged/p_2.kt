@@ -26,4 +26,9 @@ object p_2 {
     @Suppress("UNCHECKED_CAST")
     fun d(soundOn: Boolean, onSoundChange: kotlin.jvm.functions.Function1<*, *>, onAction: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int) =
         composer.compose { SettingList(soundOn, onSoundChange as (Boolean) -> Unit, onAction as (SettingAction) -> Unit) }
+
+    /** The settings list as a restart lambda calls it, with Kotlin function types. */
+    @JvmName("dRestart")
+    fun d(soundOn: Boolean, onSoundChange: (Any?) -> Unit, onAction: (Any?) -> Unit, composer: Composer, changed: Int) =
+        d(soundOn, onSoundChange as kotlin.jvm.functions.Function1<*, *>, onAction as kotlin.jvm.functions.Function1<*, *>, composer, changed)
 }

@@ -9,4 +9,7 @@ object v_2 {
     val e = Color.White.value.toLong()
 
     fun b(color: Long, alpha: Float) = ArgbColor.withAlpha(color, alpha)
+
+    /** The Color of a packed value (Color's boxing constructor). */
+    operator fun invoke(color: Long) = ArgbColor(color)
 }

@@ -1,12 +1,16 @@
 package app.zenrevio.ui
 
 import E.V_2
+import E.c
 import E.Y_2
 import E.x_2
 
 import P0.I_2
+import P0.a
 
 import S.W_2
+
+import V.*
 
 import com.facebook.internal.L_2
 

@@ -1,9 +1,9 @@
 package app.zenrevio.ui;
 
-import C.c_2;
-import V.m_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 import com.facebook.applinks.b_2;
-import d9.f_2;
+import kotlin.Function;
 import panel.MixerPanel;
 import screen.MixerScreen;
 import viewmodel.GameViewModel;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class MixerContentLambda implements Function2 {
     public final int kind;
     public final Object target;
-    public final f_2 onAction;
+    public final Function onAction;
     public final Function0 onDismiss;
     public final int flags;
 
@@ -35,7 +35,7 @@ public final class MixerContentLambda implements Function2 {
     /**
      * Kind 2: target is the scope, passed first to ScopedActions.
      */
-    public MixerContentLambda(c_2 scope, Function0 onDismiss, Function0 onAction, int flags) {
+    public MixerContentLambda(AnimatedVisibilityScope scope, Function0 onDismiss, Function0 onAction, int flags) {
         this.kind = 2;
         this.target = scope;
         this.onDismiss = onDismiss;
@@ -58,7 +58,7 @@ public final class MixerContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         // The second argument must be an Integer; it is unboxed and then ignored.
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         // Kind 2 reaches ScopedActions only through default, so any other unknown kind also lands
@@ -84,7 +84,7 @@ public final class MixerContentLambda implements Function2 {
                 return unit;
             default:
                 MixerPanel.ScopedActions(
-                        (c_2) this.target,
+                        (AnimatedVisibilityScope) this.target,
                         (Function0) this.onDismiss,
                         (Function0) this.onAction,
                         composer,

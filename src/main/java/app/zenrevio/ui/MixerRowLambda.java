@@ -1,6 +1,6 @@
 package app.zenrevio.ui;
 
-import V.m_2;
+import androidx.compose.runtime.Composer;
 import com.facebook.applinks.b_2;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class MixerRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         int i = b_2.V(this.changed | 1);

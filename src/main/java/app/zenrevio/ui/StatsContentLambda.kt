@@ -4,6 +4,8 @@ import E.V_2
 import E.Y_2
 import E.x_2
 
+import V.*
+
 import com.facebook.internal.L_2
 
 import o0.v_2

@@ -5,7 +5,7 @@ import com.pridatra.zenrevio.domain.model.Emoji;
 import com.pridatra.zenrevio.domain.model.ZenreVio;
 import components.MixerColumn;
 import components.MixerRow;
-import V.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,7 @@ public final class ZenreVioLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         // The second argument must be an Integer; it is unboxed and then ignored.
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -12,15 +12,21 @@ import com.pridatra.zenrevio.R
 
 /**
  * Members of an R8-merged helper class: M navigates from a screen by an action or destination id;
- * b is a game's wrong-pair dialog.
+ * b is a game's wrong-pair dialog; V the changed flags of a restart lambda.
  */
 object b_2 {
+    /** The changed flags a restart lambda hands on (RecomposeScopeImpl's updateChangedFlags). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun V(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
+
     fun M(fragment: BaseFragment, id: Int) = NavControllerUtils.navigateToDestination(fragment, id, null)
 
     /**
      * The wrong-pair dialog with the score: try again ([first]) or back to the games ([second]);
      * [third] plays its sound when it opens.
      */
+    @JvmStatic
     @Composable
     fun b(enabled: Boolean, score: Int, first: () -> Unit, second: () -> Unit, third: () -> Unit) {
         if (!enabled) return

@@ -24,4 +24,8 @@ object L_2 {
 
     /** stringResource, as compiled code calls it. */
     fun w0(id: Int, composer: Composer) = composer.composeValue { stringResource(id) }
+
+    /** stringResource with format arguments, as compiled code calls it. */
+    @Suppress("UNCHECKED_CAST")
+    fun x0(id: Int, args: Array<Any?>, composer: Composer) = composer.composeValue { stringResource(id, *(args as Array<Any>)) }
 }

@@ -35,6 +35,7 @@ object a_2 {
      * The hint: the mix with the left emoji that the hint picked; [onFirst] goes on playing,
      * [onSecond] plays its sound when it opens.
      */
+    @JvmStatic
     @Composable
     fun a(enabled: Boolean, mixer: ZenreVio, emoji: Emoji?, onFirst: () -> Unit, onSecond: () -> Unit) {
         if (!enabled) return
