@@ -8,8 +8,8 @@ import d0.a_2;
 public abstract class ButtonColors {
 
     public static final a_2 styleOne =
-            new a_2(-1838236681, SubcomposeImageContent.firstVariant, false);
+            new a_2(-1838236681, SubcomposeImageContent.PLACEHOLDER_LEFT, false);
 
     public static final a_2 styleTwo =
-            new a_2(-989923711, SubcomposeImageContent.secondVariant, false);
+            new a_2(-989923711, SubcomposeImageContent.PLACEHOLDER_RIGHT, false);
 }

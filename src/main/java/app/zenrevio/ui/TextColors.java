@@ -8,8 +8,8 @@ import d0.a_2;
 public abstract class TextColors {
 
     public static final a_2 styleThree =
-            new a_2(-2002407018, SubcomposeImageContent.thirdVariant, false);
+            new a_2(-2002407018, SubcomposeImageContent.ERROR_LEFT, false);
 
     public static final a_2 styleFour =
-            new a_2(-1521455840, SubcomposeImageContent.fourthVariant, false);
+            new a_2(-1521455840, SubcomposeImageContent.ERROR_RIGHT, false);
 }
