@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment
 
 /**
  * Alignment's companion: b and d place a box's content (top start, centre end), m centres down a
- * row, p across a column.
+ * row, p across a column; g centres a box's content (the glow circle of a dialog, an image slot).
  */
 object b_2 {
     @JvmField
@@ -19,7 +19,6 @@ object b_2 {
     @JvmField
     val p = Alignment.CenterHorizontally
 
-    /** Centre, a box's content alignment. */
     @JvmField
     val g = Alignment.Center
 }
