@@ -6,6 +6,6 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 
 /** A fragment's context: the host's context, wrapped with the fragment it belongs to. */
-class h_2(base: Context?, val fragment: Fragment) : ContextWrapper(base) {
+open class h_2(base: Context?, val fragment: Fragment) : ContextWrapper(base) {
     constructor(inflater: LayoutInflater, fragment: Fragment) : this(inflater.context, fragment)
 }

@@ -17,6 +17,9 @@ import sound.SoundPlayer
 /** The application-wide objects, each built once on first use. */
 class SingletonComponentImpl(app: App) : GeneratedComponent, AppUpdatedEntryPoint, BootEntryPoint, ReminderEntryPoint {
     val prefUtilsProvider: Provider<AppPreferences> = DoubleCheck.provider(Provider { AppPreferences(app) })
+    @JvmField
+    val appPreferencesProvider: Provider<AppPreferences> = prefUtilsProvider
+    @JvmField
     val soundPlayerProvider: Provider<SoundPlayer> =
         DoubleCheck.provider(Provider { SoundPlayer(app, prefUtilsProvider.get()) })
 

@@ -82,9 +82,9 @@ public abstract class HiltBaseFragment extends BaseFragment {
       CollectionDetailFragmentInjector injector = (CollectionDetailFragmentInjector) generatedComponent();
       // Assumes every subclass is CollectionDetailFragment; any other subclass throws
       // ClassCastException here.
-      BaseFragment fragment = (CollectionDetailFragment) this;
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-      fragment.appPreferences = (AppPreferences) singletonComponent.appPreferencesProvider.get();
+      BaseFragment fragment = (CollectionDetailFragment) (Object) this;
+      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).getSingletonComponent();
+      fragment.prefUtils = (AppPreferences) singletonComponent.appPreferencesProvider.get();
       fragment.soundPlayer = (SoundPlayer) singletonComponent.soundPlayerProvider.get();
     }
   }
@@ -95,6 +95,11 @@ public abstract class HiltBaseFragment extends BaseFragment {
       componentManager = new HiltContextWrapper(super.getContext(), this);
       getContextFixDisabled = AppUtils.isContextFixDisabled(super.getContext());
     }
+  }
+
+  /** Hilt's name for the fragment's component (a9.b_2.o()). */
+  public final Object generatedComponent() {
+    return o();
   }
 
   public HiltContextWrapper componentManager;

@@ -21,7 +21,7 @@ import app.ui.components.ScreenComposables;
 
 import app.ui.model.ScreenItem;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -62,75 +62,75 @@ public final class ScreenActionLambda implements Function2 {
                 // The unboxed value is never used; only the captured flags are forwarded.
                 int unused = num.intValue();
                 ((CollectionDetailFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int unused = num.intValue();
                 // Unlike the fragment cases, this takes the target first and the flags last.
                 ScreenComposables.itemContent((ScreenItem) target, composer, com.facebook.applinks.b_2.V(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int unused = num.intValue();
                 ((GameFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int unused = num.intValue();
                 ((GameOneFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int unused = num.intValue();
                 ((GameTwoFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int unused = num.intValue();
                 ((HomeFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int unused = num.intValue();
                 ((LanguageFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int unused = num.intValue();
                 ((LanguageSettingFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int unused = num.intValue();
                 ((MergeFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int unused = num.intValue();
                 ((OnBoardFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int unused = num.intValue();
                 ((SettingFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int unused = num.intValue();
                 ((SplashFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int unused = num.intValue();
                 // Same argument order as case 1: target, composer, flags.
                 AppUtils.stateContent((ContentState) target, composer, com.facebook.applinks.b_2.V(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Reached for kind 13 and for any unexpected value.
             default: {
                 int unused = num.intValue();
                 ((CollectionFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

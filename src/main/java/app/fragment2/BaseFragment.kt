@@ -1,6 +1,7 @@
 package app.fragment2
 
 import H0.B0_2
+import V.compose
 import V.m_2
 import V.r_2
 import Y8.f_2
@@ -81,6 +82,9 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
 
     @androidx.compose.runtime.Composable
     open fun onEvent() {}
+
+    /** Draws Content() with the composer (the form a restart lambda calls). */
+    fun Content(changed: Int, composer: m_2) = composer.compose { Content() }
 
     private val overlayState = r_2.M(false)
 

@@ -1,0 +1,4 @@
+package app.fragment
+
+/** Hilt's injector for CollectionDetailFragment: the fragment component implements it. */
+interface CollectionDetailFragmentInjector

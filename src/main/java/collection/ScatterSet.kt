@@ -1,0 +1,3 @@
+package collection
+
+typealias ScatterSet<E> = androidx.collection.ScatterSet<E>

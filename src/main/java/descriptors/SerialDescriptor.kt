@@ -1,0 +1,3 @@
+package descriptors
+
+typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor

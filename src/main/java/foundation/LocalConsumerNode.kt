@@ -1,0 +1,3 @@
+package foundation
+
+typealias LocalConsumerNode = androidx.compose.ui.node.CompositionLocalConsumerModifierNode

@@ -1,0 +1,3 @@
+package grid
+
+typealias LazyGridState = androidx.compose.foundation.lazy.grid.LazyGridState

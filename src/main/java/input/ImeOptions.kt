@@ -1,0 +1,3 @@
+package input
+
+typealias ImeOptions = androidx.compose.ui.text.input.ImeOptions

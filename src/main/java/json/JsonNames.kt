@@ -1,0 +1,3 @@
+package json
+
+typealias JsonNames = kotlinx.serialization.json.JsonNames

@@ -1,0 +1,7 @@
+package math
+
+import kotlin.math.roundToInt
+
+object Rounding {
+    fun roundToInt(value: Float) = value.roundToInt()
+}

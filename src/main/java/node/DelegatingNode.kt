@@ -1,0 +1,3 @@
+package node
+
+typealias DelegatingNode = androidx.compose.ui.node.DelegatingNode

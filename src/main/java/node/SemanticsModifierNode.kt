@@ -1,0 +1,3 @@
+package node
+
+typealias SemanticsModifierNode = androidx.compose.ui.node.SemanticsModifierNode

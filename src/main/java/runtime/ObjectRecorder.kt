@@ -1,0 +1,6 @@
+package runtime
+
+/** Takes note of each object handed to it. */
+fun interface ObjectRecorder {
+    fun record(value: Any?)
+}

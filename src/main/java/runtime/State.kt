@@ -1,0 +1,3 @@
+package runtime
+
+typealias State<T> = androidx.compose.runtime.State<T>

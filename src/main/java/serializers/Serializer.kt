@@ -1,0 +1,3 @@
+package serializers
+
+typealias Serializer<T> = kotlinx.serialization.KSerializer<T>

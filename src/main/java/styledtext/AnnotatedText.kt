@@ -1,0 +1,3 @@
+package styledtext
+
+typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString

@@ -1,0 +1,3 @@
+package styledtext
+
+typealias AnnotatedTextBuilder = androidx.compose.ui.text.AnnotatedString.Builder

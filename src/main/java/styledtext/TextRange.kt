@@ -1,0 +1,3 @@
+package styledtext
+
+typealias TextRange = androidx.compose.ui.text.TextRange

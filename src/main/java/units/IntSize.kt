@@ -1,0 +1,3 @@
+package units
+
+typealias IntSize = androidx.compose.ui.unit.IntSize
