@@ -12,28 +12,26 @@ import com.pridatra.zenrevio.R
 
 /**
  * Members of an R8-merged helper class: M navigates from a screen by an action or destination id;
- * b is a game's wrong-pair dialog.
+ * b is a game's wrong-pair dialog; V the changed flags of a restart lambda.
  */
 object b_2 {
+    /** The changed flags a restart lambda hands on (RecomposeScopeImpl's updateChangedFlags). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun V(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
+
     fun M(fragment: BaseFragment, id: Int) = NavControllerUtils.navigateToDestination(fragment, id, null)
 
-    /**
-     * Compose's updateChangedFlags (internal there): the changed flags a restarting composable hands
-     * on, each parameter's "same" (01) turned to "static" (11) and its "different" (10) to "same".
-     */
-    fun V(flags: Int): Int {
-        val lowBits = flags and CHANGED_LOW_BITS
-        val highBits = flags and (CHANGED_LOW_BITS shl 1)
-        return (flags and (CHANGED_LOW_BITS or (CHANGED_LOW_BITS shl 1)).inv()) or
-            (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
-    }
-
-    private const val CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0
+    /** Compose's updateChangedFlags: the flags a restart lambda hands on to the function it reruns. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun V(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
 
     /**
      * The wrong-pair dialog with the score: try again ([first]) or back to the games ([second]);
      * [third] plays its sound when it opens.
      */
+    @JvmStatic
     @Composable
     fun b(enabled: Boolean, score: Int, first: () -> Unit, second: () -> Unit, third: () -> Unit) {
         if (!enabled) return
