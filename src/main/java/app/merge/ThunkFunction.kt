@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.merge
 
 import Va.d0_2
@@ -256,6 +258,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                         }
                         search@ while (branches.l()) {
                             var candidate: h0.n_2? = branches.n(branches.d - 1) as h0.n_2
+                            candidate as h0.n_2 // K2 keeps the declared nullable type after the cast
                             // Subtrees with no 0x400 bit in f are skipped and their children
                             // pushed instead.
                             if ((candidate.f and 0x400) == 0) {

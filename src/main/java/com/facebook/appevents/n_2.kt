@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.facebook.appevents
 
 import androidx.compose.runtime.Composer
@@ -25,12 +27,14 @@ import app.ui2.ProgressResult
 import com.pridatra.zenrevio.R
 import app.appopen.AppOpenManager
 import com.pridatra.zenrevio.App
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.requireLayoutNode
 
 /**
  * The ad module's switches: d allows the resume ad (the full-screen ad callbacks read it as f or
  * isEnabled), g skips the next one (set on an ad click, read as isAdClicked too); h builds the
  * app-open manager on first use. R8 merged other helpers into it: a draws stroked text, d a
- * rating star.
+ * rating star, e pushes a node's layout children onto a node stack, h pops one.
  */
 class n_2 {
     @JvmField var d = false
@@ -56,6 +60,17 @@ class n_2 {
 
         @JvmStatic
         fun o() = instance
+
+        /** The heads of [node]'s layout children, pushed so the first child is popped first. */
+        @JvmStatic
+        fun e(stack: MutableVector<Modifier.Node>, node: Modifier.Node) {
+            node.requireLayoutNode()._children.forEachReversed { stack.add(it.nodes.head) }
+        }
+
+        /** The top of [stack], removed; null when there is none. */
+        @JvmStatic
+        fun h(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
+            if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
 
         /** Compose's materialize: a modifier with its composed parts resolved, as layout code calls it. */
         @JvmStatic

@@ -1,0 +1,3 @@
+package G0
+
+typealias m_2 = androidx.compose.ui.node.DelegatingNode

@@ -1,0 +1,3 @@
+package Ta
+
+typealias g_2 = kotlinx.serialization.descriptors.SerialDescriptor

@@ -1,0 +1,3 @@
+package androidx.lifecycle
+
+typealias l0_2 = ViewModelStoreOwner

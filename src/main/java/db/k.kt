@@ -1,0 +1,3 @@
+package db
+
+typealias k = okhttp3.internal.connection.RealConnection

@@ -1,0 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package ob
+
+internal typealias g_2 = okio.internal.ZipEntry

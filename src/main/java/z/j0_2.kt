@@ -1,0 +1,3 @@
+package z
+
+typealias j0_2 = androidx.compose.foundation.MarqueeAnimationMode

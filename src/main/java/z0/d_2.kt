@@ -1,0 +1,3 @@
+package z0
+
+typealias d_2 = androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
