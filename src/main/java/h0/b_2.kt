@@ -4,14 +4,11 @@ import androidx.compose.ui.Alignment
 
 /**
  * Alignment's companion: b and d place a box's content (top start, centre end), m centres down a
- * row, p across a column; g places an image slot's box content (top start).
+ * row, p across a column; g centres a box's content (the glow circle of a dialog, an image slot).
  */
 object b_2 {
     @JvmField
     val b = Alignment.TopStart
-
-    @JvmField
-    val g = Alignment.TopStart
 
     @JvmField
     val d = Alignment.CenterEnd
@@ -21,4 +18,7 @@ object b_2 {
 
     @JvmField
     val p = Alignment.CenterHorizontally
+
+    @JvmField
+    val g = Alignment.Center
 }
