@@ -66,3 +66,6 @@ fun Composer.N() = startDefaults()
 fun Composer.w() = defaultsInvalid
 
 fun Composer.q() = endDefaults()
+
+/** Reads a composition local (consume). */
+fun <T> Composer.k(local: androidx.compose.runtime.CompositionLocal<T>) = consume(local)

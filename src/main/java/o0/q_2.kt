@@ -1,6 +1,8 @@
 package o0
 
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import graphics.GraphicsDefaults
 
 /** Members of an R8-merged graphics class: a is the rectangle shape, d the packed colour of an ARGB value. */
@@ -8,4 +10,7 @@ object q_2 {
     val a = RectangleShape
 
     fun d(argb: Long) = GraphicsDefaults.colorOf(argb)
+
+    /** compositeOver: colour a drawn over background b, both packed. */
+    fun m(color: Long, background: Long) = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }

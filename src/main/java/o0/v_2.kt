@@ -3,10 +3,15 @@ package o0
 import androidx.compose.ui.graphics.Color
 import graphics.ArgbColor
 
-/** Color's companion as compiled code reads it (packed colours): b dark grey, e white; b(c, alpha) is copy(alpha). */
+/**
+ * Color's companion as compiled code reads it (packed colours): b dark grey, c grey, e white, i unspecified;
+ * b(c, alpha) is copy(alpha).
+ */
 object v_2 {
     val b = Color.DarkGray.value.toLong()
+    val c = Color.Gray.value.toLong()
     val e = Color.White.value.toLong()
+    val i = Color.Unspecified.value.toLong()
 
     fun b(color: Long, alpha: Float) = ArgbColor.withAlpha(color, alpha)
 }

@@ -9,6 +9,7 @@ import V.l_2
 import V.m_2
 import V.q_2
 import V.r_2
+import V.*
 
 import actions.ActionLambda
 

@@ -7,6 +7,7 @@ import S.W_2
 import V.m_2
 import V.q_2
 import V.r_2
+import V.*
 
 import com.facebook.appevents.n_2
 import com.facebook.internal.L_2

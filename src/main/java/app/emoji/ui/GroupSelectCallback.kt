@@ -7,6 +7,7 @@ import app.emoji.task.ViewModelTask
 import app.merge.MixerViewModel
 import app.merge.SelectGroupAction
 import com.pridatra.zenrevio.domain.model.EmojiGroup
+import ta.N_2
 
 // Shared implementation of several no-argument lambdas, selected by kind.
 class GroupSelectCallback(
@@ -49,9 +50,10 @@ class GroupSelectCallback(
                 }
                 Unit
             }
-            // The other kind (library code left here by the decompiler) waits in
-            // GroupSelectCallbackKinds.kt.
-            else -> throw UnsupportedOperationException("kind $kind")
+            else -> {
+                val resolved = (second as ua.b_2).f0(third as xa.e_2)
+                ta.e_2.j(first as N_2, resolved, fourth as xa.e_2)
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import S.C_2
 import V.l_2
 import V.m_2
 import V.q_2
+import V.*
 import app.coroutine3.o_2
 import o0.v_2
 import ta.O_2

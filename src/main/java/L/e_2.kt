@@ -1,0 +1,4 @@
+package L
+
+/** Compose foundation's RoundedCornerShape. */
+typealias e_2 = androidx.compose.foundation.shape.RoundedCornerShape

@@ -1,0 +1,4 @@
+package S
+
+/** Material3's ColorScheme. */
+typealias d_2 = androidx.compose.material3.ColorScheme

@@ -1,0 +1,16 @@
+package app.ui.reflect
+
+import androidx.compose.runtime.Composer
+
+/** Recomposes ShadowedBox with the arguments it was given. */
+class ShadowedBoxRestart(
+    private val modifier: app.coroutine3.o_2,
+    private val shape: L.e_2,
+    private val backgroundColor: Long,
+    private val elevation: Float,
+    private val content: p9.n_2,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        ViewUtils.ShadowedBox(modifier, shape, backgroundColor, elevation, content, composer, changed or 1)
+}
