@@ -14,4 +14,7 @@ object v_2 {
     val i = Color.Unspecified.value.toLong()
 
     fun b(color: Long, alpha: Float) = ArgbColor.withAlpha(color, alpha)
+
+    /** A Color from its packed value. */
+    operator fun invoke(value: Long) = Color(value.toULong())
 }

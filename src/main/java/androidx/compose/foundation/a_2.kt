@@ -1,5 +1,6 @@
 package androidx.compose.foundation
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -18,4 +19,8 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     fun f(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, defaults: Int) =
         modifier.clickable(enabled, label) { onClick() }
+
+    /** clickable with an interaction source and an indication (null: none). */
+    fun e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, onClick: Function0<*>) =
+        modifier.clickable(interactionSource, indication) { onClick() }
 }
