@@ -17,4 +17,7 @@ object v_2 {
 
     /** A Color from its packed value. */
     operator fun invoke(value: Long) = Color(value.toULong())
+
+    /** The alpha of a packed colour. */
+    fun d(color: Long) = Color(color.toULong()).alpha
 }
