@@ -1,0 +1,4 @@
+package Wa
+
+/** kotlinx.serialization's JsonElement. */
+typealias m_2 = kotlinx.serialization.json.JsonElement

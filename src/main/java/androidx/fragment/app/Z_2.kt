@@ -1,0 +1,4 @@
+package androidx.fragment.app
+
+/** AndroidX's FragmentManager. */
+typealias Z_2 = FragmentManager

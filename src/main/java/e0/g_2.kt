@@ -1,0 +1,6 @@
+package e0
+
+/** Compose's SaveableStateHolder (its implementation is private in the library) as its save check reads it: c, the parent registry if any. */
+interface g_2 {
+    val c: j?
+}
