@@ -16,8 +16,8 @@ object v_2 {
 
     fun b(color: Long, alpha: Float) = ArgbColor.withAlpha(color, alpha)
 
-    /** A Color from its packed value. */
-    operator fun invoke(value: Long) = Color(value.toULong())
+    /** The Color of a packed value (Color's boxing constructor). */
+    operator fun invoke(color: Long) = ArgbColor(color)
 
     /** The alpha of a packed colour. */
     fun d(color: Long) = Color(color.toULong()).alpha
