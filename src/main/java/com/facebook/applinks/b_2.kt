@@ -22,11 +22,6 @@ object b_2 {
 
     fun M(fragment: BaseFragment, id: Int) = NavControllerUtils.navigateToDestination(fragment, id, null)
 
-    /** Compose's updateChangedFlags: the flags a restart lambda hands on to the function it reruns. */
-    @JvmStatic
-    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-    fun V(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
-
     /**
      * The wrong-pair dialog with the score: try again ([first]) or back to the games ([second]);
      * [third] plays its sound when it opens.
