@@ -1,7 +1,6 @@
 package Ra
 
-/**
- * An object's serializer as its descriptor builder reads it: a holds the class annotations
- * (kotlinx.serialization's ObjectSerializer keeps them private).
- */
-class a_2(@JvmField val a: List<Annotation>)
+/** kotlinx.serialization's ObjectSerializer (internal in the library) as its descriptor builder reads it: b, the object's annotations. */
+interface a_2 {
+    val b: List<Annotation>
+}

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 class DescriptorBuilderLambda(private val owner: Any?, private val caseIndex: Int) : (ClassSerialDescriptorBuilder) -> Unit {
     override fun invoke(builder: ClassSerialDescriptorBuilder) {
         when (caseIndex) {
-            1 -> builder.annotations = (owner as Ra.a_2).a
+            1 -> builder.annotations = (owner as Ra.a_2).b
         }
     }
 }

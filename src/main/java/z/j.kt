@@ -1,4 +1,7 @@
 package z
 
-/** A clickable node as its click action reads it: w = onClick (protected in Compose's AbstractClickableNode). */
-class j(@JvmField var w: () -> Unit)
+/** Compose foundation's clickable node (AbstractClickableNode, internal in the library): v enabled, w the click. */
+abstract class j {
+    abstract val v: Boolean
+    abstract val w: () -> Unit
+}
