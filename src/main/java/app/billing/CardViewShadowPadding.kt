@@ -8,7 +8,7 @@ class CardViewShadowPadding(private val cardView: CardView) {
         val contentPadding = cardView.d
         // Each side is the given padding plus the matching side of d. For example, a left of 4
         // with d.left of 8 passes 12.
-        CardView.a(
+        a(
             cardView,
             left + contentPadding.left,
             top + contentPadding.top,
