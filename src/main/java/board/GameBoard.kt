@@ -102,33 +102,39 @@ private fun GameSection(title: Int, items: List<ZenreVio>, onPlay: () -> Unit, o
 fun GameScreen(uiState: GameViewModel, onClickMode: (GameMode) -> Any, onCheck: () -> Unit) {
     val settings = uiState.gameSettings
     if (!settings.isSettingsVisible()) return
-    val levelState = remember(settings.gameMode.value) { mutableStateOf<Any?>(LevelLoader(settings, 1).invoke()) }
     Dialog(onDismissRequest = { LevelLoader(settings, 0).invoke() }) {
-        Column(
-            Modifier.background(MaterialTheme.colorScheme.surface).padding(24.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Text(stringResource(R.string.game_settings), style = MaterialTheme.typography.titleLarge)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton({ GameModeToggle(settings, onCheck, 1).invoke() }, Modifier.graphicsLayer(AlphaLayerBlock(settings, 0))) {
-                    Text(stringResource(R.string.game_one_title))
-                }
-                TextButton({ GameModeToggle(settings, onCheck, 0).invoke() }, Modifier.graphicsLayer(AlphaLayerBlock(settings, 1))) {
-                    Text(stringResource(R.string.game_two_title))
-                }
+        GameSettingsContent(settings, onClickMode, onCheck)
+    }
+}
+
+/** The settings dialog's content: a tab per game, the levels, and start (see [GameScreen]). */
+@Composable
+fun GameSettingsContent(settings: viewmodel.GameViewModel, onClickMode: (GameMode) -> Any, onCheck: () -> Unit) {
+    val levelState = remember(settings.gameMode.value) { mutableStateOf<Any?>(LevelLoader(settings, 1).invoke()) }
+    Column(
+        Modifier.background(MaterialTheme.colorScheme.surface).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(stringResource(R.string.game_settings), style = MaterialTheme.typography.titleLarge)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton({ GameModeToggle(settings, onCheck, 1).invoke() }, Modifier.graphicsLayer(AlphaLayerBlock(settings, 0))) {
+                Text(stringResource(R.string.game_one_title))
             }
-            for (level in ThemeMode.entries) {
-                Row(
-                    Modifier.fillMaxWidth().clickable { StateUpdateAction(level, onCheck, levelState, 0).invoke() },
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    RadioButton(levelState.value == level, null)
-                    Text(level.name)
-                }
+            TextButton({ GameModeToggle(settings, onCheck, 0).invoke() }, Modifier.graphicsLayer(AlphaLayerBlock(settings, 1))) {
+                Text(stringResource(R.string.game_two_title))
             }
-            Button({ LevelSaveAction(onCheck, settings, { onClickMode(it) }, levelState).invoke() }, Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.game_start))
+        }
+        for (level in ThemeMode.entries) {
+            Row(
+                Modifier.fillMaxWidth().clickable { StateUpdateAction(level, onCheck, levelState, 0).invoke() },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(levelState.value == level, null)
+                Text(level.name)
             }
+        }
+        Button({ LevelSaveAction(onCheck, settings, { onClickMode(it) }, levelState).invoke() }, Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.game_start))
         }
     }
 }
