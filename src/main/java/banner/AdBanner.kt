@@ -2,13 +2,12 @@ package banner
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.ads.banner.BannerAd
+import app.ads.model.BannerType
+import V.compose
 
-/** A screen's banner ad. */
+/** A screen's banner ad, as compiled code calls it: BannerAd with the unit and name given (encoded). */
 object AdBanner {
-    /**
-     * The ad SDK stand-in has no banner view, so nothing is drawn; the unit id and name stay as
-     * given (encoded).
-     */
     fun Content(
         modifier: Modifier?,
         adId: String,
@@ -19,5 +18,7 @@ object AdBanner {
         composer: Composer,
         changed: Int,
         defaults: Int,
-    ) {}
+    ) = composer.compose {
+        BannerAd(adId, adName, if (collapsible) BannerType.BANNER_COLLAPSIBLE else BannerType.BANNER, modifier ?: Modifier, onLoaded)
+    }
 }

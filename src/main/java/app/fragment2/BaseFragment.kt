@@ -217,7 +217,7 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
     override fun onResume() {
         super.onResume()
         // This is logged on every resume, including a return from the background.
-        t5.a_2.a().a(Bundle().apply { putString("screen_name", javaClass.simpleName) }, "screen_view")
+        t5.a_2.a().a(Bundle().apply { putString("screen_name", this@BaseFragment.javaClass.simpleName) }, "screen_view")
         notifyResumed()
     }
 

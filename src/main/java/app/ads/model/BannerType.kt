@@ -1,3 +1,3 @@
 package app.ads.model
 
-enum class BannerType { BANNER_COLLAPSIBLE }
+enum class BannerType { BANNER, BANNER_COLLAPSIBLE }

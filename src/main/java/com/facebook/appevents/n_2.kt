@@ -31,14 +31,20 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.node.requireLayoutNode
 
 /**
- * The ad module's switches: d allows the resume ad (the full-screen ad callbacks read it as f or
- * isEnabled), g skips the next one (set on an ad click, read as isAdClicked too); h builds the
- * app-open manager on first use. R8 merged other helpers into it: a draws stroked text, d a
- * rating star, e pushes a node's layout children onto a node stack, h pops one.
+ * The app-open manager's switches, one set per application (App holds it): d allows the resume ad
+ * (the full-screen ad callbacks read it as f or isEnabled), g skips the next one (set on an ad
+ * click, read as isAdClicked too); both are the manager's own. h builds the app-open manager on
+ * first use. R8 merged other helpers into it: a draws stroked text, d a rating star, e pushes a
+ * node's layout children onto a node stack, h pops one.
  */
 class n_2 {
-    @JvmField var d = false
-    @JvmField var g = false
+    var d: Boolean
+        get() = h.value.resumeAdsEnabled
+        set(value) { h.value.resumeAdsEnabled = value }
+
+    var g: Boolean
+        get() = h.value.disableAdResumeByClick
+        set(value) { h.value.disableAdResumeByClick = value }
 
     var f: Boolean
         get() = d
@@ -56,10 +62,8 @@ class n_2 {
     val h: Lazy<AppOpenManager> = lazy { AppOpenManager(App.instance, AdsManager.instance.pandaAdsConfig) }
 
     companion object {
-        private val instance = n_2()
-
         @JvmStatic
-        fun o() = instance
+        fun o() = App.instance.appOpenSwitches
 
         /** The heads of [node]'s layout children, pushed so the first child is popped first. */
         @JvmStatic

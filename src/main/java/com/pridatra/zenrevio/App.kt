@@ -9,6 +9,7 @@ import app.di.SingletonComponentImpl
 import app.remoteconfig.RemoteConfigManager
 import app.remoteconfig.loadRemoteConfig
 import com.facebook.appevents.n_2
+import com.pridatra.zenrevio.ui.activity.MainActivity
 import config.AdsConfig
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.internal.GeneratedComponentManager
@@ -32,6 +33,9 @@ class App : Application(), a9.b_2<Any>, GeneratedComponentManager<Any> {
 
     val readyState: M_2 = C_2.b(false)
 
+    /** The app-open manager with its switches (n_2.o()). */
+    val appOpenSwitches = n_2()
+
     val remoteConfigManager by lazy { RemoteConfigManager() }
 
     override fun o(): Any = singletonComponent
@@ -42,8 +46,14 @@ class App : Application(), a9.b_2<Any>, GeneratedComponentManager<Any> {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // AppsFlyer stays off: it has only a placeholder key.
-        AdsManager(this, AdsConfig(Environment.PRODUCTION, appsFlyerConfig = null))
+        // AppsFlyer stays off: it has only a placeholder key. MainActivity gets the app-open ad on a
+        // return; its one unit is the ad network's published sample unit for app-open ads.
+        AdsManager(this, AdsConfig(
+            Environment.PRODUCTION,
+            appsFlyerConfig = null,
+            appOpenAdIDs = arrayOf("app_open_resume" to "ca-app-pub-3940256099942544/9257395921"),
+            resumeActivities = listOf(MainActivity::class.java),
+        ))
         n_2.o().h.value
         // The loader stops collecting by cancelling its own job, so the job is in the ref before it starts.
         val jobRef = Ref.ObjectRef<q0_2?>()

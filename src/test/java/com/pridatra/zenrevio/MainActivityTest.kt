@@ -2,6 +2,14 @@ package com.pridatra.zenrevio
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
+import app.ads.AdLoadStatus
+import app.ads.AdsManager
+import app.ads2.AdIdPool
+import app.appopen.AppOpenManager
 import com.pridatra.zenrevio.ui.activity.MainActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -34,6 +42,29 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals(2, prefs.getInt("countOpen", 0))
         assertFalse(prefs.getBoolean("firstShowNotification", true))
+    }
+
+    @Test
+    fun leavingHomeAndComingBackShowsTheAppOpenAdOnceOverTheSameScreen() {
+        // Android starts ProcessLifecycleOwner through androidx.startup's provider.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pridatra.zenrevio.androidx-startup")
+        prefs.edit().putBoolean("is_onboard_shown", false).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+        @Suppress("UNCHECKED_CAST")
+        val pool = (AppOpenManager::class.java.getDeclaredField("adManager\$delegate")
+            .apply { isAccessible = true }.get(AppOpenManager.instance) as Lazy<AdIdPool>).value
+
+        controller.pause().stop()
+        idleUntil { pool.status() == AdLoadStatus.SUCCESS && !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+        assertEquals(AdLoadStatus.SUCCESS, pool.status())
+        controller.start().resume()
+        idleUntil { pool.status() == AdLoadStatus.IMPRESSED && !AdsManager.initialized }
+
+        assertEquals(AdLoadStatus.IMPRESSED, pool.status())
+        assertFalse(AdsManager.initialized)
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
     }
 
     @Test

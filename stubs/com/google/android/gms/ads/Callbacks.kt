@@ -20,6 +20,8 @@ abstract class FullScreenContentCallback {
 }
 
 abstract class AdListener {
+    open fun onAdLoaded() {}
+
     open fun onAdFailedToLoad(loadAdError: LoadAdError) {}
 }
 

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +31,13 @@ class HomeFragmentTest {
             assertEquals(screens.activity.getString(label), destination, screens.current)
             screens.back()
         }
+    }
+
+    @Test
+    fun openingHomeLogsItsScreenView() {
+        Screens(R.id.mainFragment)
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(events.toString(), "event screen_view {screen_name=HomeFragment}" in events)
     }
 
     @Test

@@ -1,10 +1,15 @@
 package com.pridatra.zenrevio.ui.screen.merge
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.ads.awaitMain
 import app.billing.BillingManager
 import app.emoji.AppPreferences
 import app.ui.callbacks.SwitchCallback
+import com.google.android.gms.ads.AdView
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import com.pridatra.zenrevio.App
 import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.domain.model.EmojiGroup
@@ -145,6 +150,26 @@ class MergeFragmentTest {
         assertTrue(log.toString(), log.any { it.startsWith("restore: error kotlin.UninitializedPropertyAccessException") })
         assertFalse(BillingManager.instance.isPurchased())
     }
+
+    @Test
+    fun theBannerUnderTheMergeButtonShowsItsPlaceholderOnceConsentAllowsAds() {
+        // The splash screen asks for consent before the mixer is reached; here it is asked now.
+        UserMessagingPlatform.getConsentInformation(app)
+            .requestConsentInfoUpdate(screens.activity, ConsentRequestParameters.Builder().build(), {}, {})
+        ShadowLooper.idleMainLooper()
+        screens.open(R.id.mergeFragment)
+        val banner = views(screens.fragment!!.requireView()).filterIsInstance<AdView>().single()
+        await { banner.childCount > 0 }
+        // Lays the screen out, as its next frame would.
+        screens.nodes(screens.activity.window.decorView)
+
+        val placeholder = banner.getChildAt(0) as TextView
+        assertEquals("Ad", placeholder.text)
+        assertTrue(placeholder.isShown && placeholder.height > 0)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun dialog(): View {
         ShadowLooper.idleMainLooper()
