@@ -45,26 +45,36 @@ class MainActivityTest {
     }
 
     @Test
-    fun leavingHomeAndComingBackShowsTheAppOpenAdOnceOverTheSameScreen() {
+    fun leavingHomeAndComingBackShowsTheAppOpenAdOnceOverTheSameScreenButNotAfterASettingsLink() {
         // Android starts ProcessLifecycleOwner through androidx.startup's provider.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pridatra.zenrevio.androidx-startup")
         prefs.edit().putBoolean("is_onboard_shown", false).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val activity = controller.get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         idleUntil { nav.currentDestination?.id == R.id.mainFragment }
         @Suppress("UNCHECKED_CAST")
         val pool = (AppOpenManager::class.java.getDeclaredField("adManager\$delegate")
             .apply { isAccessible = true }.get(AppOpenManager.instance) as Lazy<AdIdPool>).value
+        fun leaveAndReturn() {
+            controller.pause().stop()
+            idleUntil { pool.status() != AdLoadStatus.LOADING && !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+            controller.start().resume()
+            idleUntil { pool.status() != AdLoadStatus.SUCCESS && !AdsManager.initialized }
+        }
 
-        controller.pause().stop()
-        idleUntil { pool.status() == AdLoadStatus.SUCCESS && !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
-        assertEquals(AdLoadStatus.SUCCESS, pool.status())
-        controller.start().resume()
-        idleUntil { pool.status() == AdLoadStatus.IMPRESSED && !AdsManager.initialized }
-
+        leaveAndReturn()
         assertEquals(AdLoadStatus.IMPRESSED, pool.status())
         assertFalse(AdsManager.initialized)
         assertEquals(R.id.mainFragment, nav.currentDestination?.id)
+
+        // The privacy policy link skips the ad on the return from it: nothing loads or shows.
+        val loadedAt = pool.loadTime
+        activity.tap(activity.getString(R.string.home_settings))
+        activity.tap(activity.getString(R.string.setting_privacy_policy))
+        leaveAndReturn()
+        assertEquals(loadedAt, pool.loadTime)
+        assertEquals(R.id.settingFragment, nav.currentDestination?.id)
     }
 
     @Test
