@@ -16,7 +16,7 @@ class TopicsResponse(val topics: List<TopicInfo>) {
         }
     }
 
-    override fun hashCode(): Int = Objects.hash(topics)
+    override fun hashCode(): Int = Objects.hash(HashSet(topics))
 
     override fun toString(): String = "Topics=$topics"
 }

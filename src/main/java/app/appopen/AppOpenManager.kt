@@ -176,11 +176,14 @@ class AppOpenManager(
                 // Set before the delayed show. While it is true, pauses load nothing, starts leave
                 // currentActivity unchanged and no second ad is shown.
                 AdsManager.initialized = true
-                // The ad is read again when the delay ends, so if it is gone by then the failure
-                // callback runs and resume ads are re-enabled.
+                // The ad is read again when the delay ends, so if it is gone by then the showing
+                // flag is cleared, the failure callback runs and resume ads are re-enabled.
                 Handler(Looper.getMainLooper()).postDelayed({
                     val ad = adManager.appOpenAd as AppOpenAd?
-                    if (ad != null) ad.show(activity) else onAdFailedToShow()
+                    if (ad != null) ad.show(activity) else {
+                        AdsManager.initialized = false
+                        onAdFailedToShow()
+                    }
                 }, 500L)
                 return
             }

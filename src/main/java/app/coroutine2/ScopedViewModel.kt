@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 open class ScopedViewModel : ViewModel(), w_2, CoroutineScope {
@@ -100,7 +101,9 @@ open class ScopedViewModel : ViewModel(), w_2, CoroutineScope {
         val logger = AppLogger.logger
         logger.tag(tag)
         logger.d("onCleared: ")
-        // Job 리스트 정리
+        // Job 리스트 정리: the running coroutines and the shared Job are cancelled first
+        jobs.toList().forEach { it.cancel() }
+        ioContext.cancel()
         jobs.clear()
     }
 

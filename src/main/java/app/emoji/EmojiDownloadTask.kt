@@ -22,10 +22,12 @@ class EmojiDownloadTask(private val mixer: ZenreVio, private val context: Contex
             val conn = url.openConnection() as HttpURLConnection
             // A 404 returns early without writing any file.
             if (conn.responseCode == 404) {
+                conn.disconnect()
                 return Pair(404, false)
             }
             
             val responseCode = conn.responseCode
+            conn.disconnect()
             // The body is read through url.openStream, a separate connection from conn.
             val data = url.openStream().use { input ->
                 val outputStream = ByteArrayOutputStream(maxOf(8192, input.available()))
@@ -44,9 +46,8 @@ class EmojiDownloadTask(private val mixer: ZenreVio, private val context: Contex
                 }
                 // A null stream skips the write yet still returns 200 and true.
                 val fileOut: OutputStream? = context.contentResolver.openOutputStream(Uri.fromFile(file))
-                fileOut?.let {
+                fileOut?.use {
                     it.write(data)
-                    it.close()
                 }
                 Pair(200, true)
             } else {

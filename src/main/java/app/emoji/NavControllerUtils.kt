@@ -2,6 +2,7 @@ package app.emoji
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import androidx.navigation.NavGraph
 import app.fragment2.BaseFragment
 import kotlin.jvm.internal.p_2
 
@@ -41,10 +42,10 @@ object NavControllerUtils {
             val navController = p_2.t(fragment)
             val backQueue = navController.currentBackStack.value
             if (backQueue.isNotEmpty()) {
-                // The last back-queue entry is the newest; popping to its destination inclusively
-                // removes it.
-                val startDestinationId = backQueue.lastOrNull()?.destination!!.id
-                navController.popBackStack(startDestinationId, true, false)
+                // The first back-queue entry under the graph is the start screen; popping to it keeps
+                // it and removes every screen above.
+                val startDestinationId = backQueue.firstOrNull { it.destination !is NavGraph }?.destination!!.id
+                navController.popBackStack(startDestinationId, false, false)
             }
         } catch (e: Exception) {
             // Pop failed

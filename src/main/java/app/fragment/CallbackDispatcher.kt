@@ -284,7 +284,7 @@ class CallbackDispatcher(
             var missing = false
             for (entry in models.entries) {
                 var key: String? = entry.key
-                if (keyMap!!.containsKey(
+                if (keyMap != null && keyMap.containsKey(
                         entry.key
                     )
                 ) {
@@ -387,7 +387,7 @@ class CallbackDispatcher(
                 val client = payload as ConfigClient
 
                 val z = if (task.isSuccessful) {
-                    val cache = client.activatedCache
+                    val cache = client.fetchedCache
                     // Cache reset and file deletion each run under their own object's lock.
                     synchronized(cache) {
                         cache.cachedTask = Tasks.forResult(null)

@@ -405,10 +405,10 @@ class DispatchLambda(
                         if (layoutResult != null) {
                             val currentText = manager.state?.textDelegate?.text
                             if (currentText != null) {
-                                manager.offsetMapping.originalToTransformed(rawOffset)
+                                val transformed = manager.offsetMapping.originalToTransformed(rawOffset)
                                 // Clamped to the text length so lineForOffset never gets an offset
                                 // past the end.
-                                val offset = rawOffset.coerceIn(0, currentText.text.length)
+                                val offset = transformed.coerceIn(0, currentText.text.length)
                                 val dragX = Offset.getX(layoutResult.translateDecorationToInner(dragPosition.packedValue))
                                 val layout = layoutResult.value
                                 val line = layout.lineForOffset(offset)
@@ -508,7 +508,7 @@ class DispatchLambda(
             val isInsensitive = json.configuration.decodeEnumsCaseInsensitive &&
                     descriptor.kind() == EnumKind.INSTANCE
 
-            NameLookup.namingStrategy(descriptor, json)
+            val strategy = NameLookup.namingStrategy(descriptor, json)
             val elementsCount = descriptor.elementsCount()
 
             for (i in 0 until elementsCount) {
@@ -523,12 +523,12 @@ class DispatchLambda(
                         }
                     }
                 }
-                // The element's own name is added only for case-insensitive enums, lowercased with
-                // Locale.ROOT so the default locale's case rules play no part.
+                // The element's own name is added lowercased (Locale.ROOT, so the default locale's
+                // case rules play no part) for case-insensitive enums, or as the naming strategy gives it.
                 val elementName = if (isInsensitive) {
                     descriptor.elementName(i).lowercase(Locale.ROOT)
                 } else {
-                    null
+                    strategy?.serialNameForJson(descriptor, i, descriptor.elementName(i))
                 }
                 if (elementName != null) {
                     NameLookup.putOrThrow(indices, descriptor, elementName, i)

@@ -103,7 +103,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                         if (!jabUrlStr.startsWith("jar:file:")) {
                             return@mapNotNull null
                         }
-                        val idx = jabUrlStr.indexOf("!")
+                        val idx = jabUrlStr.lastIndexOf("!")
                         if (idx == -1) {
                             return@mapNotNull null
                         }

@@ -13,7 +13,7 @@ class ExportEmojiImageJob(private val viewModel: ZenreVioViewModel, private val 
         val sourceFile = File(File(app.filesDir, "emojies"), "${merged.id}.png")
         val fis = FileInputStream(sourceFile)
         val labeledStream = app.contentResolver.openOutputStream(targetUri)
-        labeledStream?.let { fos ->
+        fis.use { labeledStream?.use { fos ->
             val buf = ByteArray(8192)
             var len: Int
             // Copies in 8192-byte chunks until read returns -1 at end of file.
@@ -23,8 +23,6 @@ class ExportEmojiImageJob(private val viewModel: ZenreVioViewModel, private val 
                 fos.write(buf, 0, len)
             }
             fos.flush()
-            fos.close()
-            fis.close()
-        }
+        } }
     }
 }

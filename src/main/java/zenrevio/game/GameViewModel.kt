@@ -69,6 +69,7 @@ class GameViewModel(
         }
         if (mixer == null){
             AppLogger.setTag(TAG).info("generateGame: ko tim dc game")
+            gameState.setStatus(status = GameStatus.FAILED)
             return
         }
         // Covers both a failed last attempt and an exception thrown in the loop.

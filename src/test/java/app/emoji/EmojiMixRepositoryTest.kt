@@ -45,14 +45,14 @@ class EmojiMixRepositoryTest {
         assertEquals(listOf(second.id), repository.getMixesOfGameOne().map { it.id })
         assertEquals(listOf(first.id, second.id), repository.getMixesOfGameTwo().map { it.id })
 
-        // Every mix played in game one but one unmerged: the random pick can only be that one.
+        // Every mix played in game one but two, one of them merged: the random pick can only be that one.
         val dao = component.appDBProvider.get().getMixDao()
         j4.a_2.x(dao.database, FlagUpdateCallable(dao, true, 0))
         val left = repository.getMixById("1f34c_1f355")!!
-        repository.saveMix(left.copy(gameOne = false))
+        repository.saveMix(left.copy(merged = true, gameOne = false))
+        repository.saveMix(repository.getMixById("1f600_1f34e")!!.copy(gameOne = false))
         assertEquals(left.id, repository.getRandomMergedMixForGameOne()?.id)
-        val pick = repository.getRandomMergedMixForGameTwo()!!
-        assertFalse(pick.merged || pick.gameTwo)
+        assertEquals(left.id, repository.getRandomMergedMixForGameTwo()?.id)
 
         repository.resetGameTwoScores()
         assertTrue(repository.getMixesOfGameTwo().isEmpty())
@@ -62,6 +62,6 @@ class EmojiMixRepositoryTest {
 
         repository.deleteEmojiById(first.id)
         assertNull(repository.getMixById(first.id))
-        assertEquals(listOf(second.id), repository.getMergedMixes().map { it.id })
+        assertEquals(listOf(left.id, second.id), repository.getMergedMixes().map { it.id })
     }
 }

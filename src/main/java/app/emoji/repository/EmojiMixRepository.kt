@@ -155,12 +155,12 @@ class EmojiMixRepository(private val dataSource: EmojiDataSource) {
     }
 
     /**
-     * Picks one random row whose merged and game_one are both 0, or null when none remain.
+     * Picks one random merged row that game one has not played yet, or null when none remain.
      */
     suspend fun getRandomMergedMixForGameOne(): ZenreVio? {
         val dao = dataSource.dao
         val query = s_2.e(2, "SELECT * FROM emoji_mix where merged=? and game_one=? ORDER BY RANDOM() LIMIT 1")
-        query.k(1, 0)
+        query.k(1, 1)
         query.k(2, 0)
         val signal = CancellationSignal()
         val entity = a_2.w(dao.database, signal, EmojiQueryCallable(dao, query, 7)) as ZenreVioEntity?
@@ -173,7 +173,7 @@ class EmojiMixRepository(private val dataSource: EmojiDataSource) {
     suspend fun getRandomMergedMixForGameTwo(): ZenreVio? {
         val dao = dataSource.dao
         val query = s_2.e(2, "SELECT * FROM emoji_mix where merged=? and game_two=? ORDER BY RANDOM() LIMIT 1")
-        query.k(1, 0)
+        query.k(1, 1)
         query.k(2, 0)
         val signal = CancellationSignal()
         val entity = a_2.w(dao.database, signal, EmojiQueryCallable(dao, query, 8)) as ZenreVioEntity?

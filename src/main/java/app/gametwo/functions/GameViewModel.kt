@@ -89,7 +89,10 @@ class GameViewModel @Inject constructor(
                 }
 
                 // continue with the mixer that survived the retries
-                mixerResponse = mixer ?: return@withContext
+                mixerResponse = mixer ?: run {
+                    state.setStatus(GameStatus.NOT_FOUND)
+                    return@withContext
+                }
 
                 if (!success) {
                     state.setStatus(GameStatus.NOT_FOUND)

@@ -130,9 +130,7 @@ class ZenreVioContent (
                         .background(ButtonBrush)
                         .border(2.5.dp, Color.White, RoundedShape)
                         .clickableWithoutRipple {
-                            // Every tap in this dialog calls onDismiss before applying its own
-                            // change.
-                            onDismiss()
+                            // Only Start closes this dialog; the other taps change the choice.
                             settings.isPrimaryMode = true
                         }
                         .padding(vertical = 6.dp),
@@ -156,7 +154,6 @@ class ZenreVioContent (
                         .background(ButtonBrush)
                         .border(2.5.dp, Color.White, RoundedShape)
                         .clickableWithoutRipple {
-                            onDismiss()
                             settings.isPrimaryMode = false
                         }
                         .padding(horizontal = 6.dp, vertical = 6.dp),
@@ -184,7 +181,6 @@ class ZenreVioContent (
                             .fillMaxWidth()
                             .clip(CircleShape)
                             .clickableWithoutRipple {
-                                onDismiss()
                                 selectedDuration.value = duration
                             },
                         horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally),
@@ -441,7 +437,7 @@ class ZenreVioContent (
                 // two exits can act differently.
                 AppImage(
                     Modifier
-                        .align(Alignment.TopCenter)
+                        .align(Alignment.TopEnd)
                         .padding(14.dp)
                         .size(20.dp)
                         .roundedCorners(10.dp)

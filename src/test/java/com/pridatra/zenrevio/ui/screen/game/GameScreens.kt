@@ -17,6 +17,7 @@ import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.ui.activity.MainActivity
 import emojikitchen.ImageServer
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -37,6 +38,9 @@ class GameScreens {
         navController.navigate(destination, args)
         ShadowLooper.idleMainLooper()
     }
+
+    /** The mixes made in the mixer first, which the games draw from. */
+    fun merge(vararg ids: String) = runBlocking { ids.forEach { repository.saveMix(repository.getMixById(it)!!.copy(merged = true)) } }
 
     fun stop() {
         server.stop()

@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.ads.awaitMain
 import app.billing.BillingManager
 import app.emoji.AppPreferences
+import app.merge.MergeActionHandler
 import app.ui.callbacks.SwitchCallback
 import com.google.android.gms.ads.AdView
 import com.google.android.ump.ConsentRequestParameters
@@ -98,6 +99,18 @@ class MergeFragmentTest {
         assertEquals(app.getString(R.string.merge_faild), ShadowToast.getTextOfLatestToast())
         assertNull(runBlocking { repository.getMixById("1f600_1f602") })
         assertEquals(R.id.mergeFragment, screens.current)
+    }
+
+    @Test
+    fun backFromTheMixerOpenedThroughTheCollectionGoesHome() {
+        screens.nav.popBackStack(R.id.splashFragment, false)
+        screens.open(R.id.action_splash_fragment_to_home_fragment)
+        screens.open(R.id.collectionFragment)
+        screens.open(R.id.mergeFragment)
+        // What the back arrow in the mixer's top bar holds.
+        MergeActionHandler(screens.fragment as MergeFragment, 2)()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.mainFragment, screens.current)
     }
 
     @Test

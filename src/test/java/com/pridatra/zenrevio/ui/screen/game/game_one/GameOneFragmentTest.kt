@@ -2,12 +2,14 @@ package com.pridatra.zenrevio.ui.screen.game.game_one
 
 import ads.LoadingState
 import android.os.Bundle
+import app.emoji.dao.FlagUpdateCallable
 import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.ui.screen.game.GameScreens
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +24,7 @@ class GameOneFragmentTest {
 
     @Before
     fun openARound() = with(screens) {
+        merge("1f600_1f602", "1f34e_1f34c")
         // Through the hub, which makes the folder that the mix images are saved to.
         open(R.id.gameFragment)
         open(R.id.gameOneFragment, Bundle().apply { putInt("level", 0) })
@@ -66,6 +69,22 @@ class GameOneFragmentTest {
         }
         assertEquals(GameStatus.MENU, state.status())
         assertTrue(shows("No tries left"))
+    }
+
+    @Test
+    fun aMixWhoseImageIsMissingIsDeletedAndWithNoMergedMixLeftTheRoundEnds() = with(screens) {
+        // Every merged mix but one played, and that one's image missing.
+        val dao = app.singletonComponent.appDBProvider.get().getMixDao()
+        val mix = runBlocking {
+            j4.a_2.x(dao.database, FlagUpdateCallable(dao, true, 0))
+            repository.getMixById("1f600_1f602")!!.copy(gameOne = false, url = "20200101/u0/u0_u0.png").also { repository.saveMix(it) }
+        }
+        navController.popBackStack()
+        open(R.id.gameOneFragment, Bundle().apply { putInt("level", 0) })
+
+        await { state.status() == GameStatus.FAILED }
+        assertNull(runBlocking { repository.getMixById(mix.id) })
+        assertTrue(shows("No mix left to play"))
     }
 
     @Test

@@ -40,7 +40,7 @@ class GameTwoFragmentTest {
         val dao = app.singletonComponent.appDBProvider.get().getMixDao()
         val mix = runBlocking {
             j4.a_2.x(dao.database, FlagUpdateCallable(dao, true, 1))
-            repository.getMixById("1f600_1f602")!!.copy(gameOne = true, gameTwo = false).also { repository.saveMix(it) }
+            repository.getMixById("1f600_1f602")!!.copy(merged = true, gameOne = true, gameTwo = false).also { repository.saveMix(it) }
         }
         openARound()
         assertEquals(mix.id, state.mixer().id)
@@ -57,7 +57,19 @@ class GameTwoFragmentTest {
     }
 
     @Test
+    fun aMixWhoseImageIsMissingIsDeletedAndWithNoMergedMixLeftNoneIsFound() = with(screens) {
+        val mix = runBlocking { repository.getMixById("1f600_1f602")!!.copy(merged = true, url = "20200101/u0/u0_u0.png").also { repository.saveMix(it) } }
+        open(R.id.gameFragment)
+        open(R.id.gameTwoFragment, Bundle().apply { putInt("level", 0) })
+
+        await { state.status() == GameStatus.NOT_FOUND }
+        assertNull(runBlocking { repository.getMixById(mix.id) })
+        assertTrue(shows("No mix left to play"))
+    }
+
+    @Test
     fun aWrongPairCountsATryAndStartingOverDrawsAgain() = with(screens) {
+        merge("1f600_1f602", "1f34e_1f34c")
         await { app.readyState.value == true }
         LoadingState.countFailGameReload.h(1)
         openARound()
