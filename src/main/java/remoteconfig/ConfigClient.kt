@@ -8,12 +8,11 @@ import java.util.concurrent.Executor
 import org.json.JSONArray
 
 /**
- * Remote config's activation side: the caches of fetched and activated values (and their files), the A/B
+ * Remote config's activation side: the cache of fetched values (and its file), the A/B
  * experiments updater and the rollouts subscribers.
  */
 class ConfigClient(
     val fetchedCache: Cache,
-    val activatedCache: Cache,
     val experimentsUpdater: ExperimentsUpdater?,
     val rolloutsHandler: RolloutsHandler,
 ) {
