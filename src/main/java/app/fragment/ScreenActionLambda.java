@@ -1,5 +1,6 @@
 package app.fragment;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.pridatra.zenrevio.ui.screen.collection.CollectionFragment;
 import com.pridatra.zenrevio.ui.screen.collection.detail.CollectionDetailFragment;
 import com.pridatra.zenrevio.ui.screen.game.GameFragment;
@@ -61,75 +62,75 @@ public final class ScreenActionLambda implements Function2 {
             case 0: {
                 // The unboxed value is never used; only the captured flags are forwarded.
                 int unused = num.intValue();
-                ((CollectionDetailFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
+                ((CollectionDetailFragment) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int unused = num.intValue();
                 // Unlike the fragment cases, this takes the target first and the flags last.
-                ScreenComposables.itemContent((ScreenItem) target, composer, com.facebook.applinks.b_2.V(changed | 1));
+                ScreenComposables.itemContent((ScreenItem) target, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 int unused = num.intValue();
-                ((GameFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
+                ((GameFragment) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int unused = num.intValue();
-                ((GameOneFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
+                ((GameOneFragment) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int unused = num.intValue();
-                ((GameTwoFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
+                ((GameTwoFragment) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int unused = num.intValue();
-                ((HomeFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
+                ((HomeFragment) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             }
             case 6: {
                 int unused = num.intValue();
-                ((LanguageFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
+                ((LanguageFragment) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             }
             case 7: {
                 int unused = num.intValue();
-                ((LanguageSettingFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
+                ((LanguageSettingFragment) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             }
             case 8: {
                 int unused = num.intValue();
-                ((MergeFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
+                ((MergeFragment) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             }
             case 9: {
                 int unused = num.intValue();
-                ((OnBoardFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
+                ((OnBoardFragment) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             }
             case 10: {
                 int unused = num.intValue();
-                ((SettingFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
+                ((SettingFragment) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             }
             case 11: {
                 int unused = num.intValue();
-                ((SplashFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
+                ((SplashFragment) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             }
             case 12: {
                 int unused = num.intValue();
                 // Same argument order as case 1: target, composer, flags.
-                AppUtils.stateContent((ContentState) target, composer, com.facebook.applinks.b_2.V(changed | 1));
+                AppUtils.stateContent((ContentState) target, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             // Reached for kind 13 and for any unexpected value.
             default: {
                 int unused = num.intValue();
-                ((CollectionFragment) target).Content(com.facebook.applinks.b_2.V(changed | 1), composer);
+                ((CollectionFragment) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import com.facebook.appevents.n_2
 import composables.MainComposables
 import kotlin.jvm.functions.Function0
@@ -40,7 +43,7 @@ class DelegatingFunction(@JvmField val first: Any?,
     override fun invoke(onRefreshButtonPressed: Any?, onChangeLanguage: Any?): Any? {
         val state = onRefreshButtonPressed as UiComposer
         // Bit 0 of flags is always set before the flags are passed on.
-        val shouldRecreateFactories = com.facebook.applinks.b_2.V(flags or 1)
+        val shouldRecreateFactories = updateChangedFlags(flags or 1)
         when (kind) {
             0 -> {
                 val onClickDeleteLog = owner as Function0<Unit>

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.zenrevio.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import V.m_2
 import com.pridatra.zenrevio.domain.model.Emoji
 import components.SharedCustomButtonKt
@@ -54,7 +57,7 @@ class ComposeBridge : Function2<m_2, Int, Unit> {
         // arguments are not checked.
         when (kind) {
             0 -> {
-                val flags = com.facebook.applinks.b_2.V(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 SharedCustomButtonKt.SharedCustomButton(
                     enabled,
                     content as Function0<Unit>,
@@ -64,7 +67,7 @@ class ComposeBridge : Function2<m_2, Int, Unit> {
                 )
             }
             1 -> {
-                val flags = com.facebook.applinks.b_2.V(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 MixerScreenKt.EmojiItem(
                     value as Emoji,
                     enabled,
@@ -74,7 +77,7 @@ class ComposeBridge : Function2<m_2, Int, Unit> {
                 )
             }
             else -> {
-                val flags = com.facebook.applinks.b_2.V(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 kotlin.jvm.internal.p_2.d(
                     enabled,
                     content as Function1<Any?, Unit>,

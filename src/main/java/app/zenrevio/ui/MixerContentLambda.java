@@ -2,7 +2,7 @@ package app.zenrevio.ui;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import com.facebook.applinks.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
 import panel.MixerPanel;
 import screen.MixerScreen;
@@ -65,14 +65,14 @@ public final class MixerContentLambda implements Function2 {
         // there.
         switch (kind) {
             case 0:
-                // Bit 0 is set on the stored flags before b_2.V is applied. The raw flags are
-                // never passed on.
+                // Bit 0 is set on the stored flags before updateChangedFlags is applied. The raw flags
+                // are never passed on.
                 MixerScreen.Content(
                         (GameViewModel) this.target,
                         (Function1) this.onAction,
                         (Function0) this.onDismiss,
                         composer,
-                        b_2.V(this.flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 1:
                 MixerPanel.Actions(
@@ -80,7 +80,7 @@ public final class MixerContentLambda implements Function2 {
                         (Function0) this.target,
                         (Function0) this.onAction,
                         composer,
-                        b_2.V(this.flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
                 MixerPanel.ScopedActions(
@@ -88,7 +88,7 @@ public final class MixerContentLambda implements Function2 {
                         (Function0) this.onDismiss,
                         (Function0) this.onAction,
                         composer,
-                        b_2.V(this.flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

@@ -1,15 +1,16 @@
 package app.zenrevio.ui;
 
 import androidx.compose.runtime.Composer;
-import com.facebook.applinks.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.pridatra.zenrevio.ui.screen.game.WrongPairDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls b_2.b again with the captured arguments. flags passes through unchanged, while changed
- * gets bit 0 set and goes through b_2.V.
+ * Calls WrongPairDialog.Content again with the captured arguments. flags passes through
+ * unchanged, while changed gets bit 0 set and goes through updateChangedFlags.
  */
 public final class MixerRowLambda implements Function2 {
     public final boolean enabled;
@@ -39,8 +40,8 @@ public final class MixerRowLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
-        int i = b_2.V(this.changed | 1);
-        b_2.b(this.enabled, this.flags, this.onFirst, this.onSecond, this.onThird, composer, i);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        WrongPairDialog.Content(this.enabled, this.flags, this.onFirst, this.onSecond, this.onThird, composer, i);
         return unit;
     }
 }

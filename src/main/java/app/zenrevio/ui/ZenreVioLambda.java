@@ -1,11 +1,11 @@
 package app.zenrevio.ui;
 
-import com.facebook.applinks.b_2;
 import com.pridatra.zenrevio.domain.model.Emoji;
 import com.pridatra.zenrevio.domain.model.ZenreVio;
 import components.MixerColumn;
 import components.MixerRow;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,8 +73,8 @@ public final class ZenreVioLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                // Each branch sets bit 0 of the stored flags before b_2.V, as the other lambdas
-                // do.
+                // Each branch sets bit 0 of the stored flags before updateChangedFlags, as the other
+                // lambdas do.
                 android.support.v4.media.session.a_2.a(
                         this.enabled,
                         (ZenreVio) this.mixer,
@@ -82,7 +82,7 @@ public final class ZenreVioLambda implements Function2 {
                         this.onFirst,
                         this.onSecond,
                         composer,
-                        b_2.V(this.flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 1:
                 MixerRow.Buttons(
@@ -92,7 +92,7 @@ public final class ZenreVioLambda implements Function2 {
                         (Function0) this.mixer,
                         (Function0) this.emoji,
                         composer,
-                        b_2.V(this.flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             // Kind 2 reaches MixerColumn.Content only through default, so any unknown kind also
             // lands there.
@@ -104,7 +104,7 @@ public final class ZenreVioLambda implements Function2 {
                         this.onSecond,
                         (Function0) this.emoji,
                         composer,
-                        b_2.V(this.flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

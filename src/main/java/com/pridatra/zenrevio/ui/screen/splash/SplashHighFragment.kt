@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import ads.LoadingState
 import app.splash.SplashHighFlowCollector
 import app.splash.SplashHighLoader
-import com.facebook.applinks.b_2
+import app.emoji.NavControllerUtils
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -112,9 +112,9 @@ class SplashHighFragment: SplashHighBaseFragment() {
     fun navigateToNext() {
         // A missing is_onboard_shown key counts as true, so onboarding is the default destination.
         if (!prefUtils.prefs.getBoolean("is_onboard_shown", true)) {
-            b_2.M(this, R.id.action_splash_fragment_to_home_fragment)
+            NavControllerUtils.navigateToDestination(this, R.id.action_splash_fragment_to_home_fragment, null)
         } else {
-            b_2.M(this, R.id.actionSplashToOnboard)
+            NavControllerUtils.navigateToDestination(this, R.id.actionSplashToOnboard, null)
         }
     }
 

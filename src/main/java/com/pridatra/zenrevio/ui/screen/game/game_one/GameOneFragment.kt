@@ -1,5 +1,6 @@
 package com.pridatra.zenrevio.ui.screen.game.game_one
 
+import com.pridatra.zenrevio.ui.screen.game.WrongPairDialog
 import ads.LoadingState
 import android.content.Context
 import androidx.compose.runtime.Composable
@@ -62,7 +63,7 @@ class GameOneFragment :
         val loading = collectState(LoadingState.UPDATE_IN_APP.status).value == AdLoadStatus.LOADING ||
             collectState(LoadingState.DOWNLOAD_ASSET.status).value == AdLoadStatus.LOADING
         defaultIndicator(loading, 2132017416)
-        com.facebook.applinks.b_2.b(
+        WrongPairDialog.Content(
             viewModel.gameState.status() == GameStatus.RESULT,
             (viewModel.gameState.score as androidx.compose.runtime.MutableIntState).intValue,
             remember(this) {

@@ -1,5 +1,6 @@
 package com.pridatra.zenrevio.ui.screen.game.game_two
 
+import com.pridatra.zenrevio.ui.screen.game.WrongPairDialog
 import ads.LoadingState
 import android.content.Context
 import androidx.compose.runtime.Composable
@@ -55,7 +56,7 @@ class GameTwoFragment :
         val loading = collectState(LoadingState.UPDATE_IN_APP.status).value == AdLoadStatus.LOADING ||
             collectState(LoadingState.DOWNLOAD_ASSET.status).value == AdLoadStatus.LOADING
         defaultIndicator(loading, 2132017416)
-        com.facebook.applinks.b_2.b(
+        WrongPairDialog.Content(
             viewModel.state.status() == GameStatus.RESULT,
             viewModel.state.score.intValue,
             remember(this) { GameTwoActionLambda(this, 11) },
