@@ -1,8 +1,8 @@
 package zenrevio.game
 
 import V.*
-import V.i0_2
 import banner.AdBanner
+import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.ui.screen.game.game_one.GameOneFragment
 import header.EmojiMixMapper
 import statusbar.GameStatusBar
@@ -27,7 +27,7 @@ class GameOneComposable(
                 if ((changed and 3) == 2 && (composer as V.q_2).x()) {
                     (composer as V.q_2).L()
                 } else {
-                    val level = (fragment.getViewModel().gameState.level as i0_2).g()
+                    val level = fragment.getViewModel().gameState.level.intValue
                     val composerImpl = composer as V.q_2
 
                     // Click handlers are remembered while the fragment stays the same
@@ -96,7 +96,7 @@ class GameOneComposable(
                         composerImpl.a0(onMix)
                     }
 
-                    ColorUtils.ComposeBlock(buttonModifier, 2132017547, textStyle, null, onMix as () -> Unit, composer, 0, 8)
+                    ColorUtils.ComposeBlock(buttonModifier, R.string.game_mix, textStyle, null, onMix as () -> Unit, composer, 0, 8)
                     AdBanner.Content(
                         null,
                         "Y2EtYXBwLXB1Yi04NzM2MDI2MTExMjk4Mjk5LzkzMTYyNTc0Nzk=",

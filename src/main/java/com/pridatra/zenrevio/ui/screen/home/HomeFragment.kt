@@ -27,6 +27,7 @@ import sound.AnalyticsAction
 import app.mixer.ZenreVioViewModel
 import app.home.ComposeContentLambda
 import app.home.showHomeNotification
+import com.pridatra.zenrevio.R
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment() {
@@ -64,7 +65,7 @@ class HomeFragment : BaseFragment() {
             modifier = Modifier
                 .fillMaxSize()
                 .paint(
-                    painter = painterResource(2131231047),
+                    painter = painterResource(R.drawable.bg_home),
                     alignment = Alignment.Center,
                     contentScale = ContentScale.Crop
                 ),

@@ -1,6 +1,5 @@
 package com.pridatra.zenrevio.ui.screen.game.game_two
 
-import com.pridatra.zenrevio.ui.screen.game.WrongPairDialog
 import ads.LoadingState
 import android.content.Context
 import androidx.compose.runtime.Composable
@@ -8,6 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.fragment2.BaseFragment
+import com.pridatra.zenrevio.R
+import com.pridatra.zenrevio.ui.screen.game.WrongPairDialog
 import common.collectState
 import common.gameActionRow
 import common.mixerList
@@ -55,7 +56,7 @@ class GameTwoFragment :
         // Loading overlay while either ad is still loading
         val loading = collectState(LoadingState.UPDATE_IN_APP.status).value == AdLoadStatus.LOADING ||
             collectState(LoadingState.DOWNLOAD_ASSET.status).value == AdLoadStatus.LOADING
-        defaultIndicator(loading, 2132017416)
+        defaultIndicator(loading, R.string.game_loading_ad)
         WrongPairDialog.Content(
             viewModel.state.status() == GameStatus.RESULT,
             viewModel.state.score.intValue,
@@ -114,7 +115,7 @@ class GameTwoFragment :
                 )
             },
         )
-        defaultIndicator(viewModel.state.status() == GameStatus.PROCESSING, 2132017418)
+        defaultIndicator(viewModel.state.status() == GameStatus.PROCESSING, R.string.game_processing)
     }
 
 
