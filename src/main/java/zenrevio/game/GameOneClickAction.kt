@@ -1,9 +1,9 @@
 package zenrevio.game
 
-import V.i0_2
 import V.m0_2
 import ads.AdsManager
 import adstate.AdLoadState
+import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.domain.model.Emoji
 import com.pridatra.zenrevio.ui.screen.game.game_one.GameOneFragment
 import core.AppContext
@@ -54,13 +54,13 @@ class GameOneClickAction(
             2 -> {
                 fragment.getSoundPlayer().play(SoundType.HOME_CLICK_1, false)
 
-                val viewModel2 =
+                val viewModel =
                         fragment.getViewModel()
 
                 // The fail count is cleared here after the reset task is launched, not from inside
                 // that task.
-                viewModel2.launchTry(
-                        ResetLevelTask(viewModel2)
+                viewModel.launchTry(
+                        ResetLevelTask(viewModel)
                 )
 
                 fragment.getViewModel()
@@ -85,14 +85,13 @@ class GameOneClickAction(
 
                 // Moves to the next level before startLevel runs; level 4 becomes 5 and then the
                 // level starts.
-                val viewModel5 =
+                val viewModel =
                         fragment.getViewModel()
 
-                (viewModel5.gameState.level as i0_2).h(
-                        (viewModel5.gameState.level as i0_2).g() + 1
-                )
+                viewModel.gameState.level.intValue =
+                        viewModel.gameState.level.intValue + 1
 
-                viewModel5.startLevel()
+                viewModel.startLevel()
             }
 
             6 -> {
@@ -202,29 +201,29 @@ class GameOneClickAction(
 
             // Mixing needs both emojis; without them only a message is shown and no task starts.
             17 -> {
-                val viewModel17 =
+                val viewModel =
                         fragment
                                 .getViewModel()
 
-                val emoji17 =
-                        (viewModel17
+                val first =
+                        (viewModel
                                 .gameState
                                 .firstEmoji as m0_2)
                                 .value as Emoji?
 
-                val emoji18 =
-                        (viewModel17
+                val second =
+                        (viewModel
                                 .gameState
                                 .secondEmoji as m0_2)
                                 .value as Emoji?
 
                 // Nếu firstEmoji hoặc secondEmoji là null -> chưa chọn
-                if (emoji17 == null ||
-                        emoji18 == null) {
+                if (first == null ||
+                        second == null) {
                     val message =
                             fragment
                                     .getString(
-                                            2132017652
+                                            R.string.game_select_two
                                     )
 
                     fragment.showMessage(message)
@@ -232,9 +231,9 @@ class GameOneClickAction(
                 } else {
                     // Unlike the other tasks in this class, the mix task gets its own error
                     // handler.
-                    viewModel17.launchTry(
-                            MixEmojiTask(viewModel17),
-                            GameOneErrorHandler(viewModel17, 0)
+                    viewModel.launchTry(
+                            MixEmojiTask(viewModel),
+                            GameOneErrorHandler(viewModel, 0)
                     )
                 }
             }
@@ -245,12 +244,12 @@ class GameOneClickAction(
             }
 
             19 -> {
-                val viewModel19 =
+                val viewModel =
                         fragment
                                 .getViewModel()
 
-                viewModel19.launchTry(
-                        HelpRewardTask(viewModel19)
+                viewModel.launchTry(
+                        HelpRewardTask(viewModel)
                 )
             }
 

@@ -1,6 +1,5 @@
 package zenrevio.game
 
-import V.i0_2
 import adbase.AdManagerBase
 import app.ads.AdLoadStatus
 import app.coroutine2.ScopedViewModel
@@ -15,12 +14,6 @@ fun GameOneFragment.getViewModel() = viewModel
 fun BaseFragment.getSoundPlayer() = soundPlayer
 
 fun BaseFragment.showMessage(message: String) = showText(message)
-
-fun i0_2.g() = intValue
-
-fun i0_2.h(value: Int) {
-    intValue = value
-}
 
 fun AdManagerBase.getLoadState() = status()
 
