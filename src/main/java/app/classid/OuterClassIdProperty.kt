@@ -1,18 +1,18 @@
 package app.classid
 
-import app.names.ClassIdentifier
 import kotlin.jvm.internal.I_2
 import kotlin.jvm.internal.y_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 object OuterClassIdProperty : y_2(0) {
     /**
-     * Reads outerClassId, so the argument must be a ClassIdentifier.
+     * Reads outerClassId, so the argument must be a ClassId.
      */
     override operator fun get(context: Any?): Any? {
-        return (context as ClassIdentifier).outerClassId
+        return (context as ClassId).outerClassId
     }
     override fun getName(): String = "outerClassId"
-    override fun getOwner() = I_2.a.b(ClassIdentifier::class.java)
+    override fun getOwner() = I_2.a.b(ClassId::class.java)
     /**
      * Names ClassId as the getter's JVM return type.
      */

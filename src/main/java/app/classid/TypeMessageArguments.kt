@@ -1,6 +1,6 @@
 package app.classid
 
-import app.proto.TypeMessage
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 
 /** The type's arguments. */
-val TypeMessage.arguments get() = argumentList
+val ProtoBuf.Type.arguments get() = argumentList

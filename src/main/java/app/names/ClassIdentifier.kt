@@ -1,3 +1,0 @@
-package app.names
-
-typealias ClassIdentifier = kotlin.reflect.jvm.internal.impl.name.ClassId

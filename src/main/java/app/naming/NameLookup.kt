@@ -1,3 +1,0 @@
-package app.naming
-
-typealias NameLookup = kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver

@@ -1,3 +1,0 @@
-package app.proto
-
-typealias TypeMessage = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type
