@@ -3,6 +3,6 @@ package app.sort
 class SelectorComparator<T>(private val selector: (T) -> Comparable<*>?) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // An unchecked cast; the selector must return keys that can be compared with each other.
-        return CompareUtils.compareValues((selector(a) as Comparable<Any?>?), (selector(b) as Comparable<Any?>?))
+        return compareValues((selector(a) as Comparable<Any?>?), (selector(b) as Comparable<Any?>?))
     }
 }
