@@ -14,7 +14,7 @@ import com.facebook.appevents.n_2
 import com.facebook.internal.L_2
 import app.coroutine3.o_2
 import input.ClickModifiers
-import androidx.compose.ui.graphics.Brush as q_2
+import androidx.compose.ui.graphics.Brush
 import o0.v_2
 import theme.AppBrushes
 import theme.AppShapes
@@ -33,7 +33,7 @@ object ColorUtils {
         modifier: o_2,
         textRes: Int,
         textStyle: I_2?,
-        background: q_2?,
+        background: Brush?,
         onClick: () -> Unit,
         composer: m_2,
         changed: Int,
@@ -144,7 +144,7 @@ object ColorUtils {
         modifier: o_2,
         textRes: Int,
         textStyle: I_2?,
-        background: q_2?,
+        background: Brush?,
         onClick: () -> Unit,
         composer: m_2,
         changed: Int,
