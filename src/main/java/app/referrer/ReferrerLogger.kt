@@ -7,16 +7,15 @@ object ReferrerLogger {
 
     @JvmStatic
     fun logVerbose(strMess: String) {
-        // Priority 2 is Log.VERBOSE and 5 is Log.WARN; messages are dropped unless this tag is
-        // loggable at that level.
-        if (Log.isLoggable("InstallReferrerClient", 2)) {
+        // Messages are dropped unless this tag is loggable at that level.
+        if (Log.isLoggable("InstallReferrerClient", Log.VERBOSE)) {
             Log.v("InstallReferrerClient", strMess)
         }
     }
 
     @JvmStatic
     fun logWarning(strMess: String) {
-        if (Log.isLoggable("InstallReferrerClient", 5)) {
+        if (Log.isLoggable("InstallReferrerClient", Log.WARN)) {
             Log.w("InstallReferrerClient", strMess)
         }
     }
