@@ -13,6 +13,7 @@ import V.r_2
 import V.*
 
 import com.facebook.internal.L_2
+import com.pridatra.zenrevio.R
 
 import edits.ValueLambda
 
@@ -85,7 +86,7 @@ class CardContent(val appState: Any?, val mode: Int) : n_2 {
                         // Both branches call Q with their own key and then p(false). The call
                         // sequence is therefore the same shape whether or not the hint shows.
                         composerImpl.Q(-1893983308)
-                        val hint = L_2.w0(2132017397, composer)
+                        val hint = L_2.w0(R.string.feedback_hint, composer)
                         val hintStyle = TextStyles.style(400, 14, composer)
                         W_2.b(
                             hint, androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), outline, 0L, null, null, null, 0L,

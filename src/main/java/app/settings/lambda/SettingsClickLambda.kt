@@ -2,6 +2,7 @@ package app.settings.lambda
 
 import android.content.Intent
 import android.net.Uri
+import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.ui.screen.setting.SettingFragment
 import app.bundle.a_2
 import d9.n_2
@@ -35,7 +36,7 @@ class SettingsClickLambda(
                         val c = settingFragment
                         NavControllerUtils.navigate(
                             c,
-                            a_2(2131362636)
+                            a_2(R.id.action_settingFragment_to_languageSettingFragment)
                         )
                     }
 

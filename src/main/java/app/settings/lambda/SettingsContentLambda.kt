@@ -5,6 +5,7 @@ import V.l_2
 import V.m_2
 import V.q_2
 import V.*
+import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.ui.screen.setting.SettingFragment
 import components.SettingRowKt
 import kotlin.jvm.functions.Function0
@@ -37,7 +38,7 @@ class SettingsContentLambda(
                         composerImpl.a0(onClick)
                     }
                     SettingRowKt.SettingRow(
-                        2132017677,
+                        R.string.setting,
                         0,
                         onClick as Function0<*>,
                         null,

@@ -7,6 +7,7 @@ import E.x_2
 import V.*
 
 import com.facebook.internal.L_2
+import com.pridatra.zenrevio.R
 
 import o0.v_2
 
@@ -176,7 +177,7 @@ class StatsContentLambda(
             }
             q5.b_2.a(
                 androidx.compose.foundation.layout.c_2.d(s7.e_2.e(closeBordered, closeClick as () -> Unit, composer), 6f),
-                2131231127, 0L, composer, 0, 4
+                R.drawable.ic_close_box, 0L, composer, 0, 4
             )
             // These two calls, together with the one after the icon, pair with the three U() calls
             // for the icon box, the row and the column.

@@ -139,7 +139,7 @@ class ZenreVioContent (
                 ) {
                     // The same two icons mark the active and inactive state, here and in the
                     // duration list.
-                    AppIcon(Modifier.size(16.dp), if (settings.isPrimaryMode) 2131231120 else 2131231172)
+                    AppIcon(Modifier.size(16.dp), if (settings.isPrimaryMode) R.drawable.ic_check else 2131231172)
                     Text(
                         text = stringResource(2132017361),
                         modifier = Modifier.weight(1f, fill = false).basicMarquee(),
@@ -160,7 +160,7 @@ class ZenreVioContent (
                     horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    AppIcon(Modifier.size(16.dp), if (!settings.isPrimaryMode) 2131231120 else 2131231172)
+                    AppIcon(Modifier.size(16.dp), if (!settings.isPrimaryMode) R.drawable.ic_check else 2131231172)
                     Text(
                         text = stringResource(2132017849),
                         modifier = Modifier.weight(1f, fill = false).basicMarquee(),
@@ -189,7 +189,7 @@ class ZenreVioContent (
                         val selected = selectedDuration.value == duration
                         AppIcon(
                             Modifier.size(24.dp),
-                            if (selected) 2131231120 else 2131231172,
+                            if (selected) R.drawable.ic_check else 2131231172,
                             Color.White.copy(alpha = if (selected) 1f else 0.8f)
                         )
                         Text(
@@ -408,7 +408,7 @@ class ZenreVioContent (
                         .border(2.6.dp, Color.White, RoundedShape)
                         .clickableWithoutRipple { confirm() }
                         .padding(6.dp),
-                    2131231127
+                    R.drawable.ic_close_box
                 )
             }
         }
