@@ -34,9 +34,9 @@ import status.ongoingStatus
 
 /**
  * Holds Game One's state: the mix to guess, the candidates and picks of each side, the status and
- * the tries. The first commit's state of the screens, of the view model and of this class name the
- * same slots otherwise; the names below the slots join them. The same slots also back a log event
- * builder and a deserialization context, depending on the constructor used.
+ * the tries. The screens and the view model name some slots otherwise; the properties at the end
+ * give those names. The same slots also back a log event builder and a deserialization context,
+ * depending on the constructor used.
  */
 @Suppress("UNCHECKED_CAST")
 class MixerState {
