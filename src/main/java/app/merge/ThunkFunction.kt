@@ -5,7 +5,7 @@ package app.merge
 import Va.d0_2
 import androidx.lifecycle.l0_2
 import com.pridatra.zenrevio.ui.screen.collection.CollectionFragment
-import app.bundle.A_2
+import androidx.navigation.NavDeepLink
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -56,7 +56,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                 }
             }
             5 -> (payload as a1.k).a()
-            6 -> A_2(payload as String, null, null)
+            6 -> NavDeepLink(payload as String, null, null)
             7 -> {
                 // Throws NullPointerException when e is null.
                 val handshake = (payload as db.k).e!!

@@ -2,16 +2,16 @@ package app.merge
 
 import android.os.Bundle
 import com.pridatra.zenrevio.R
-import app.bundle.E_2
+import androidx.navigation.NavDirections
 
-class ToCollectionDetailAction(val mixID: String):E_2{
-    override fun d(): Bundle {
+class ToCollectionDetailAction(val mixID: String):NavDirections{
+    override val arguments: Bundle get() {
         return Bundle().apply {
-            // Bundle carries only mixID; e() supplies the navigation action id.
+            // Bundle carries only mixID; actionId supplies the navigation action id.
             putString("mixID", mixID)
         }
     }
-    override fun e(): Int {
+    override val actionId: Int get() {
         return R.id.action_collectionFragment_to_collectionDetailFragment
     }
 

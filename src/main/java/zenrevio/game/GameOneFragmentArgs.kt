@@ -1,12 +1,12 @@
 package zenrevio.game
 
 import android.os.Bundle
-import app.bundle.h_2
+import androidx.navigation.NavArgs
 
 public data class GameOneFragmentArgs(
     public val level: Int
 
-) : h_2 {
+) : NavArgs {
 
     public companion object {
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.ui.screen.setting.SettingFragment
-import app.bundle.a_2
+import androidx.navigation.ActionOnlyNavDirections
 import d9.n_2
 import helper.ConsentHelper
 import kotlin.jvm.functions.Function1
@@ -36,7 +36,7 @@ class SettingsClickLambda(
                         val c = settingFragment
                         NavControllerUtils.navigate(
                             c,
-                            a_2(R.id.action_settingFragment_to_languageSettingFragment)
+                            ActionOnlyNavDirections(R.id.action_settingFragment_to_languageSettingFragment)
                         )
                     }
 

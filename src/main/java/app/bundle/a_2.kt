@@ -1,3 +1,0 @@
-package app.bundle
-
-typealias a_2 = androidx.navigation.ActionOnlyNavDirections

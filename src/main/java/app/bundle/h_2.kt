@@ -1,3 +1,0 @@
-package app.bundle
-
-typealias h_2 = androidx.navigation.NavArgs
