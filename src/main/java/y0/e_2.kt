@@ -2,9 +2,9 @@ package y0
 
 import android.view.KeyEvent
 
-import app.coroutine3.n_2
+import androidx.compose.ui.Modifier
 
-class e_2 : n_2(), d_2 {
+class e_2 : Modifier.Node(), d_2 {
 
     @JvmField
     var q: ((b_2) -> Boolean)? = null

@@ -17,7 +17,7 @@ import com.pridatra.zenrevio.R
 
 import edits.ValueLambda
 
-import app.coroutine3.l_2
+import androidx.compose.ui.Modifier
 
 import p9.n_2
 
@@ -53,7 +53,7 @@ class CardContent(val appState: Any?, val mode: Int) : n_2 {
                 if ((flags and 0x13) == 18 && (composer as q_2).x()) {
                     composer.L()
                 } else {
-                    val modifier = l_2.a
+                    val modifier = Modifier
                     val fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                     val outline = Palette.outline
                     val boxModifier = androidx.compose.foundation.layout.c_2.e(
@@ -118,7 +118,7 @@ class CardContent(val appState: Any?, val mode: Int) : n_2 {
                         16777214
                     )
                     val fieldModifier = androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.d_2.b(l_2.a, 1.0f), 80f
+                        androidx.compose.foundation.layout.d_2.b(Modifier, 1.0f), 80f
                     )
                     val composerImpl = composer as q_2
                     var onValueChange = composerImpl.G()

@@ -12,7 +12,7 @@ import V.*
 import com.facebook.appevents.n_2
 import com.facebook.internal.L_2
 
-import app.coroutine3.l_2
+import androidx.compose.ui.Modifier
 
 import o0.G_2
 import o0.v_2
@@ -32,7 +32,7 @@ class TitleContent(val textRes: Int) : (Any?, Any?) -> Any? {
         if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).x()) {
             composer.L()
         } else {
-            val modifier = l_2.a
+            val modifier = Modifier
             val clipped = L_2.p(modifier, L.f_2.a(20))
             val startColor = o0.q_2.d(4294956544L)
             val endColor = o0.q_2.d(4294153771L)

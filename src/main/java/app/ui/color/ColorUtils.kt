@@ -12,7 +12,7 @@ import V.r_2
 import app.di.executors.Borders
 import com.facebook.appevents.n_2
 import com.facebook.internal.L_2
-import app.coroutine3.o_2
+import androidx.compose.ui.Modifier
 import input.ClickModifiers
 import androidx.compose.ui.graphics.Brush
 import o0.v_2
@@ -30,7 +30,7 @@ object ColorUtils {
      */
     @JvmStatic
     fun ActionButton(
-        modifier: o_2,
+        modifier: Modifier,
         textRes: Int,
         textStyle: I_2?,
         background: Brush?,
@@ -141,7 +141,7 @@ object ColorUtils {
     /** The button under the name that compiled callers use. */
     @JvmStatic
     fun ComposeBlock(
-        modifier: o_2,
+        modifier: Modifier,
         textRes: Int,
         textStyle: I_2?,
         background: Brush?,

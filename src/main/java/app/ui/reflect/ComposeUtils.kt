@@ -8,7 +8,7 @@ import V.l_2
 import V.m_2
 import V.q_2
 import V.*
-import app.coroutine3.o_2
+import androidx.compose.ui.Modifier
 import o0.v_2
 import ta.O_2
 import z9.g_2
@@ -114,10 +114,10 @@ object ComposeUtils {
 
     @JvmStatic
     fun clickableWithRipple(
-        modifier: o_2,
+        modifier: Modifier,
         click: Function0<*>,
         composer: m_2
-    ): o_2 {
+    ): Modifier {
         val composerImpl = composer as q_2
         // The interaction source is created once and kept in the composer slot, so the same
         // instance is reused across recompositions.
@@ -135,7 +135,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun clickableWithoutIndication(modifier: o_2, click: Function0<*>, composer: m_2): o_2 {
+    fun clickableWithoutIndication(modifier: Modifier, click: Function0<*>, composer: m_2): Modifier {
         val composerImpl = composer as q_2
         var interactionSource = composerImpl.G()
         if (interactionSource === l_2.a) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /** Recomposes ShadowedBox with the arguments it was given. */
 class ShadowedBoxRestart(
-    private val modifier: app.coroutine3.o_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val shape: L.e_2,
     private val backgroundColor: Long,
     private val elevation: Float,

@@ -8,7 +8,7 @@ import V.q_2
 import V.*
 import android.util.Log
 import android.view.View
-import app.coroutine3.o_2
+import androidx.compose.ui.Modifier
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -90,7 +90,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun ShadowedBox(
-            modifier: o_2,
+            modifier: Modifier,
             shape: L.e_2,
             backgroundColor: Long,
             elevation: Float,

@@ -1,9 +1,0 @@
-package app.coroutine3
-
-import androidx.compose.ui.Modifier
-
-/** Modifier's companion: a is the empty modifier. */
-object l_2 {
-    @JvmField
-    val a: Modifier = Modifier
-}

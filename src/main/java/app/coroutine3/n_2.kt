@@ -1,3 +1,0 @@
-package app.coroutine3
-
-typealias n_2 = androidx.compose.ui.Modifier.Node

@@ -1,3 +1,0 @@
-package app.coroutine3
-
-typealias o_2 = androidx.compose.ui.Modifier
