@@ -31,7 +31,7 @@ import D1.u0_2
 import D1.v0_2
 import D1.w0_2
 
-import app.di.executors.b_2
+import app.di.executors.InsetsController
 
 import qb.a_2
 
@@ -52,7 +52,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityCallbacks {
 
     final override fun onResume() {
         super.onResume()
-        b_2.r(this)
+        InsetsController.onResume(this)
     }
 
     final override fun onEventReceived(eventId: Int, bundle: Bundle?) {
@@ -76,15 +76,15 @@ abstract class BaseActivity : AppCompatActivity(), ActivityCallbacks {
             val keyboardController = c_2(window.decorView)
             // The newest API level is checked first: 35 and up takes the first branch, 30 to 34
             // the second, and anything older the third.
-            val insetsController: b_2 = when {
+            val insetsController: InsetsController = when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> w0_2(window, keyboardController)
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> v0_2(window, keyboardController)
                 else -> u0_2(window, keyboardController)
             }
             insetsController.apply {
-                D()
-                A(false)
-                t(WindowInsetsCompat.Type.navigationBars())
+                showTransientBarsBySwipe()
+                setAppearanceLightStatusBars(false)
+                hide(WindowInsetsCompat.Type.navigationBars())
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -6,22 +6,22 @@ import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 /** A window's insets controller, one subclass per API range (D1.u0_2, v0_2, w0_2). */
-abstract class b_2(window: Window, keyboardController: SoftwareKeyboardControllerCompat) {
+abstract class InsetsController(window: Window, keyboardController: SoftwareKeyboardControllerCompat) {
     private val controller = WindowInsetsControllerCompat(window, window.decorView)
 
     /** Hidden bars come back for a moment on a swipe from the edge. */
-    fun D() {
+    fun showTransientBarsBySwipe() {
         controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
-    fun A(lightStatusBars: Boolean) {
+    fun setAppearanceLightStatusBars(lightStatusBars: Boolean) {
         controller.isAppearanceLightStatusBars = lightStatusBars
     }
 
-    fun t(types: Int) = controller.hide(types)
+    fun hide(types: Int) = controller.hide(types)
 
     companion object {
         /** Resume hook of the activity; it has nothing to do here. */
-        fun r(activity: Activity) {}
+        fun onResume(activity: Activity) {}
     }
 }
