@@ -10,6 +10,7 @@ import Va.u0_2
 import Wa.m_2
 import Xa.r_2
 import android.view.View
+import androidx.collection.ScatterMap
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.Z_2
@@ -45,7 +46,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 // h(index).
                 val index = (arg as Number).toInt()
                 val descriptor = captured as f0_2
-                "${descriptor.e[index]}: ${descriptor.h(index).i()}"
+                "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
             3 -> {
                 val builder = arg as Ta.a_2
@@ -64,21 +65,20 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             5 -> {
-                val emptyBytes = ab.b_2.a
                 (captured as g_2).l = true
                 Unit
             }
             6 -> {
                 val check = (captured as e0.g_2).c
                 // With no check set, every argument is accepted.
-                if (check != null) check.c(arg) else true
+                if (check != null) check.canBeSaved(arg as Any) else true
             }
             7 -> {
                 val view: View = arg as FragmentContainerView
                 val fragmentManager = captured as Z_2?
                 if (fragmentManager != null) {
-                    val fragment = fragmentManager.B(view.id)
-                    if (fragment != null && !fragmentManager.L()) {
+                    val fragment = fragmentManager.findFragmentById(view.id)
+                    if (fragment != null && !fragmentManager.isStateSaved) {
                         val transaction = androidx.fragment.app.a_2(fragmentManager)
                         transaction.g(fragment)
                         // Commit immediately, without adding to the back stack
@@ -92,25 +92,25 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             8 -> {
-                (captured as G_2).T(arg as b1.b_2)
+                (captured as G_2).density = arg as b1.b_2
                 Unit
             }
             9 -> {
                 val scope = arg as P_2
                 val element = captured as ShadowGraphicsLayerElement
                 val elevation = A.m_2.d
-                scope.h(scope.u.c() * elevation)
-                scope.j(element.a)
-                scope.d(element.b)
-                scope.b(element.c)
-                scope.l(element.d)
+                scope.shadowElevation = scope.density * elevation
+                scope.shape = element.shape
+                scope.clip = element.clip
+                scope.ambientShadowColor = element.ambientColor
+                scope.spotShadowColor = element.spotColor
                 Unit
             }
             10 -> if (arg === captured as z_2) "(this)" else arg.toString()
             11 -> arg == captured
             12 -> {
-                val state = (captured as l_2).d.e(arg) as Z0_2?
-                val value = if (state != null) (state.value as b1.j).a else 0L
+                val state = ((captured as l_2).targetSizeMap as ScatterMap<Any?, *>)[arg] as Z0_2?
+                val value = if (state != null) (state.value as b1.j).packedValue else 0L
                 b1.j(value)
             }
             13 -> u_2(captured as i0_2, 6)
@@ -127,15 +127,15 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 val state = captured as J0_2
                 // Example: value 100, remainder 0.2, delta 2.7, limit 500 gives absolute 102.9,
                 // the value becomes 103 and the remainder -0.1.
-                val absolute = state.a.g() + delta + state.e
+                val absolute = state.a.intValue + delta + state.e
                 // With value 499, delta 5 and limit 500, the offset clamps to 500, so only 1 is
                 // applied.
-                val offset = absolute.coerceIn(0f, state.d.g().toFloat())
+                val offset = absolute.coerceIn(0f, state.d.intValue.toFloat())
                 val offsetIsAtDestination = absolute == offset
                 val scrollValue = state.a
-                val diffInAvailableSpace = offset - scrollValue.g()
+                val diffInAvailableSpace = offset - scrollValue.intValue
                 val rounded = Math.round(diffInAvailableSpace)
-                scrollValue.h(scrollValue.g() + rounded)
+                scrollValue.intValue = scrollValue.intValue + rounded
                 // Keep the rounding remainder for the next delta
                 state.e = diffInAvailableSpace - rounded
                 // When clamped, only the distance actually applied is reported; otherwise the
