@@ -35,8 +35,6 @@ class GroupPickerState(@JvmField val kind: Int) {
         isLoading.value = loading
     }
 
-    fun j(loading: Boolean) = setLoading(loading)
-
     /** A tap on an emoji of the grid: it fills the left side, or the right one when the left is taken; the grid filters again. */
     fun selectEmoji(emoji: Emoji) {
         if (leftEmoji() == null) leftEmojiState.value = emoji else if (rightEmoji() == null) rightEmojiState.value = emoji

@@ -1,10 +1,8 @@
 package app.emoji.ui
 
 import V.Z0_2
-import V.m0_2
 import app.coroutine2.ScopedViewModel
 import app.emoji.task.ViewModelTask
-import app.merge.MixerViewModel
 import app.merge.SelectGroupAction
 import com.pridatra.zenrevio.domain.model.EmojiGroup
 import ta.N_2
@@ -21,8 +19,8 @@ class GroupSelectCallback(
         return when (kind) {
             0 -> {
                 val owner = first as GroupPickerState
-                val selectedGroupState = owner.selectedGroupState as m0_2
-                val current = selectedGroupState.value as EmojiGroup
+                val selectedGroupState = owner.selectedGroupState
+                val current = selectedGroupState.value
                 val group = second as EmojiGroup
                 // Identity comparison, so reselecting the same instance does nothing, while an
                 // equal but distinct EmojiGroup still counts as a change.
@@ -33,9 +31,9 @@ class GroupSelectCallback(
                         // Group selection should be remembered
                         selectedGroupState.value = group
                         // With no view model the selection is still stored, but nothing is loaded.
-                        val viewModel = owner.viewModel as MixerViewModel?
+                        val viewModel = owner.viewModel
                         if (viewModel != null) {
-                            viewModel.loading.j(true)
+                            viewModel.loading.setLoading(true)
                             ScopedViewModel.launchTry(
                                 viewModel,
                                 SelectGroupAction(viewModel, group, null),

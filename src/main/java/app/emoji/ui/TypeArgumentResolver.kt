@@ -3,7 +3,6 @@ package app.emoji.ui
 import Ha.I_2
 import com.pridatra.zenrevio.domain.model.EmojiGroup
 import d9.k
-import f0.p_2
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -39,7 +38,7 @@ class TypeArgumentResolver : () -> Any? {
             // The first two positions always pass; later groups pass only if their name is in
             // supportedGroups.
             0 -> return index < 2 ||
-                ((target as GroupPickerState).supportedGroups as p_2).contains((extra as EmojiGroup).name)
+                (target as GroupPickerState).supportedGroups.contains((extra as EmojiGroup).name)
             else -> {
                 val typeImpl = target as s0_2
                 val javaTypeProvider = typeImpl.c
