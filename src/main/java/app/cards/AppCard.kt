@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Material3's Card as compiled code calls it: a colour (packed) and elevation of 0 leave Card's defaults. */
+/** Material3's Card drawn with a given composer: a colour (packed) and elevation of 0 leave Card's defaults. */
 object AppCard {
     fun card(modifier: Modifier, shape: Shape, color: Long, elevation: Float, content: ComposableLambda, composer: Composer, changed: Int) =
         composer.compose {

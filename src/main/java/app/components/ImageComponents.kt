@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
-/** Drawable resources drawn as compiled code calls them. */
+/** Drawable resources drawn with a given composer. */
 object ImageComponents {
     /** The picture as it is. */
     fun image(modifier: Modifier, id: Int, contentDescription: String?, composer: Composer, changed: Int, defaults: Int) =

@@ -108,7 +108,7 @@ open class ScopedViewModel : ViewModel(), w_2, CoroutineScope {
     }
 
     companion object {
-        /** launchTry in its compiled call form: the view model first, and the mask of blocks left out last. */
+        /** launchTry with the view model first, and the mask of blocks left out last. */
         fun launchTry(
             viewModel: ScopedViewModel,
             tryBlock: suspend CoroutineScope.() -> Unit,

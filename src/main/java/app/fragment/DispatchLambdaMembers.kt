@@ -33,7 +33,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.EnumSerializer
 
-// Library members as DispatchLambda's compiled code names them. Where the library keeps a member
+// Library members under the names that DispatchLambda calls. Where the library keeps a member
 // private, the call goes through the accessor its own compiler generated for it.
 
 private fun Any.access(name: String, vararg args: Any?): Any? =
@@ -100,7 +100,7 @@ fun MultiParagraph.lineBottom(line: Int) = getLineBottom(line)
 fun TextFieldSelectionManager.currentDragPosition() = currentDragPosition
 fun TextFieldSelectionManager.textValue() = value
 
-/** The compiled code reads the handle through the state that holds it; this is that state's value. */
+/** DispatchLambda reads the handle through the state that holds it; this is that state's value. */
 val Handle?.value: Handle? get() = this
 
 // Serialization.

@@ -5,7 +5,7 @@ import app.fragment2.BaseFragment
 import com.pridatra.zenrevio.ui.screen.collection.detail.CollectionDetailFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The accessor names that the detail screen's helpers call, as compiled code names them. */
+/** The getters that the detail screen's helpers call. */
 fun BaseFragment.getSoundPlayer() = soundPlayer
 
 fun BaseFragment.getPrefUtils() = prefUtils

@@ -18,5 +18,5 @@ suspend fun HomeFragment.showHomeNotification() {
     }
 }
 
-/** The fragment's preferences under the getter name that compiled code calls. */
+/** The fragment's preferences, through a getter. */
 private fun HomeFragment.getPrefUtils() = prefUtils

@@ -25,7 +25,7 @@ class InterstitialAdLoader(
     private val onImpressionAction: (() -> Unit)? = null,
 ) : AdManagerBase(unitsOf(adIDs)) {
 
-    /** The call as the compiled catalogue makes it: the Int is the mask of arguments left at their defaults. */
+    /** The ad catalogue's call (app.startup.StartupLambda): the Int is the mask of arguments left at their defaults. */
     constructor(adIDs: Array<Pair<String, String>>, onImpression: (() -> Unit)?, defaults: Int) :
         this(adIDs, onImpression)
 

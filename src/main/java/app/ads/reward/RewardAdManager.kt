@@ -44,7 +44,7 @@ class RewardAdManager(
             )
         }
 ) {
-    /** The call as the compiled catalogue makes it: the Int is the mask of arguments left at their defaults. */
+    /** The ad catalogue's call (app.startup.StartupLambda): the Int is the mask of arguments left at their defaults. */
     constructor(adIDs: Array<Pair<String, String>>, rewardType: RewardType?, onImpression: () -> Unit, defaults: Int) :
         this(adIDs, rewardType ?: RewardType.Video, onImpression)
 

@@ -21,7 +21,7 @@ class GameTwoRetry(private val viewModel: GameViewModel) : suspend (CoroutineSco
     }
 }
 
-/** The int state's setter under the name that compiled code calls. */
+/** The int state's setter as a function. */
 fun MutableIntState.setIntValue(value: Int) {
     intValue = value
 }
