@@ -1,7 +1,6 @@
 package app.classid
 
-import app.common.TypeIndex
-import app.descriptors.AliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
 import app.keyevent.LookupUtils
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt
@@ -17,23 +16,20 @@ class ClassLookupFunction(private val context: TypeResolver,
         when (caseIndex) {
             0 -> {
                 val index = (context as Number).toInt()
-                val classNestingLevels = NameResolverUtilKt.getClassId(this.context.context.nameResolver, index)
-                // Local ids are resolved through resolveClass, and all others are looked up in the
-                // module.
-                val correspondingClassId = if (classNestingLevels.isLocal) (this.context.context.eventTimeMs as DeserializerComponents).resolveClass(classNestingLevels) else LookupUtils.findClassifier((this.context.context.eventTimeMs as DeserializerComponents).module, classNestingLevels)
-                return correspondingClassId
+                val classId = NameResolverUtilKt.getClassId(this.context.context.nameResolver, index)
+                // Local ids are resolved through deserializeClass, and all others are looked up in
+                // the module.
+                return if (classId.isLocal) this.context.context.components.deserializeClass(classId) else LookupUtils.findClassifier(this.context.context.components.moduleDescriptor, classId)
             }
             1 -> {
                 val index = (context as Number).toInt()
-                val classNestingLevels = NameResolverUtilKt.getClassId(this.context.context.nameResolver, index)
-                // Returns null for local ids and for any result that is not an AliasDescriptor.
-                val correspondingClassId = if (classNestingLevels.isLocal) null else LookupUtils.findClassifier((this.context.context.eventTimeMs as DeserializerComponents).module, classNestingLevels) as? AliasDescriptor
-                return correspondingClassId
+                val classId = NameResolverUtilKt.getClassId(this.context.context.nameResolver, index)
+                // Returns null for local ids and for any result that is not a TypeAliasDescriptor.
+                return if (classId.isLocal) null else LookupUtils.findClassifier(this.context.context.components.moduleDescriptor, classId) as? TypeAliasDescriptor
             }
             else -> {
                 val proto = context as ProtoBuf.Type
-                val classId = LookupUtils.outerType(proto, this.context.context.eventUptimeMs as TypeIndex)
-                return classId
+                return LookupUtils.outerType(proto, this.context.context.typeTable)
             }
         }
     }

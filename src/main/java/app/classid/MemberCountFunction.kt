@@ -9,6 +9,6 @@ object MemberCountFunction : Function1<Any?, Any?> {
      */
     override operator fun invoke(context: Any?): Any? {
         val proto = context as ProtoBuf.Type
-        return proto.arguments.size
+        return proto.argumentList.size
     }
 }

@@ -1,6 +1,6 @@
 package app.keyevent
 
-import app.common.TypeIndex
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
@@ -14,5 +14,5 @@ object LookupUtils {
         FindClassInModuleKt.findClassifierAcrossModuleDependencies(module, classId)
 
     /** The type this type is nested in, if any. */
-    fun outerType(proto: ProtoBuf.Type, typeTable: TypeIndex): ProtoBuf.Type? = ProtoTypeTableUtilKt.outerType(proto, typeTable)
+    fun outerType(proto: ProtoBuf.Type, typeTable: TypeTable): ProtoBuf.Type? = ProtoTypeTableUtilKt.outerType(proto, typeTable)
 }

@@ -1,3 +1,0 @@
-package app.common
-
-typealias TypeIndex = kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable

@@ -1,3 +1,0 @@
-package app.descriptors
-
-typealias AliasDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
