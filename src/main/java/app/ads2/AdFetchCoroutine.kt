@@ -14,7 +14,7 @@ internal suspend fun AdIdPool.adFetchCoroutine(activity: Activity): AppOpenAd? {
     for (adID in this.adUnits) {
         val ad: AppOpenAd? = suspendCancellableCoroutine { continuation ->
 
-            val isInitialized = try {
+            val isEnabled = try {
                 // If isEnabled throws, the unit counts as a miss: resume with null and go to the
                 // next unit.
                 adID.isEnabled()
@@ -27,7 +27,7 @@ internal suspend fun AdIdPool.adFetchCoroutine(activity: Activity): AppOpenAd? {
             val id = adID.adId
 
             try {
-                if (!isInitialized) {
+                if (!isEnabled) {
                     // A disabled unit resumes with null without sending a request.
                     continuation.resume(null)
                 } else {

@@ -34,7 +34,7 @@ class AdIdPool(vararg adIDs: Pair<String, String>) : AdManagerBase(
 
     var appOpenAd: AppOpenAd? = null
 
-    suspend fun requestAd(activity: Activity) = onIO(activity)
+    suspend fun requestAd(activity: Activity) = loadOnMain(activity)
 
     companion object {
         /** No app-open unit ships with the app: the ads config brings its own. */

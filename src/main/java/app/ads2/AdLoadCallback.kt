@@ -3,7 +3,7 @@ package app.ads2
 import androidx.core.os.bundleOf
 import app.adbase.AdUnit
 import app.analytics.FirebaseAnalyticsHolder
-import app.listeners.LayoutState
+import revenue.PaidEventListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.CancellableContinuation
@@ -35,18 +35,18 @@ class AdLoadCallback(
 
         // The paid-event listener is set before the continuation resumes, so it is in place before
         // the caller gets the ad.
-        ad.onPaidEventListener = LayoutState(
+        ad.onPaidEventListener = PaidEventListener(
             this.owner,
             this.adInfo,
             ad,
             26
         )
 
-        val fA = FirebaseAnalyticsHolder.get()
+        val analytics = FirebaseAnalyticsHolder.get()
         val eventName = "time_${this.adInfo.name}"
         // Milliseconds since the fetch began: a start of 1000 and now 3500 logs time=2500.
         val eventParams = bundleOf("time" to System.currentTimeMillis() - startTime)
-        fA.logEvent(eventParams, eventName)
+        analytics.logEvent(eventParams, eventName)
         logger.e("FirebaseAnalyticsUtil")
         logger.a("logEvent: $eventName - $eventParams")
 

@@ -3,7 +3,6 @@ package app.ads2
 import app.actions.ActionCallback
 import app.ads.AdLoadStatus
 import app.ads.AdsManager
-import app.appopen.AppOpenManager
 import app.consent.ConsentHelper
 import app.errors.AdShowError
 import com.facebook.appevents.n_2
@@ -43,7 +42,6 @@ class FullScreenAdCallback(
     override fun onAdClicked() {
         super.onAdClicked()
 
-        val tag = AppOpenManager.TAG
         // g is set only when f is already true on the n_2.o() instance.
         if (n_2.o().f) n_2.o().g = true
 

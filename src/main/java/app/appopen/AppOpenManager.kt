@@ -9,7 +9,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.adholder.AdHolder
 import app.ads.AdLoadStatus
 import app.ads.AdsManager
 import app.ads2.AdIdPool
@@ -109,7 +108,7 @@ class AppOpenManager(
         adManager.loadStatus.value = AdLoadStatus.FAIL
     }
 
-    private var pendingAd: AdHolder? = null
+    private var pendingAd: AppOpenAd? = null
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
@@ -168,8 +167,8 @@ class AppOpenManager(
         if (adManager.isEnabled() && ConsentHelper.getInstance().canRequestAds() && !AdsManager.initialized) {
             // only the third load status allows the ad to be shown
             if (adManager.currentStatus().ordinal == 2) {
-                (adManager.appOpenAd as AppOpenAd?)?.setImmersiveMode(true)
-                (adManager.appOpenAd as AppOpenAd?)?.setFullScreenContentCallback(
+                adManager.appOpenAd?.setImmersiveMode(true)
+                adManager.appOpenAd?.setFullScreenContentCallback(
                     FullScreenAdCallback(onClicked, onAdClosed, adManager, onAdFailedToShow, onImpression, onAdOpenShow)
                 )
                 ActivityUtils.prepareForAd(activity)
@@ -179,7 +178,7 @@ class AppOpenManager(
                 // The ad is read again when the delay ends, so if it is gone by then the showing
                 // flag is cleared, the failure callback runs and resume ads are re-enabled.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    val ad = adManager.appOpenAd as AppOpenAd?
+                    val ad = adManager.appOpenAd
                     if (ad != null) ad.show(activity) else {
                         AdsManager.initialized = false
                         onAdFailedToShow()

@@ -77,7 +77,7 @@ class RewardAdManager(
                 when (rewardType) {
                     RewardType.Video -> {
                         // Returns without showing or any callback if no video ad is stored.
-                        val ad = (rewardAd as RewardAd?)?.rewardedAd ?: return
+                        val ad = rewardAd?.rewardedAd ?: return
                         // Set before show; while it stays true, isReady is false and showAd
                         // returns early.
                         AdsManager.initialized = true
@@ -99,7 +99,7 @@ class RewardAdManager(
 
                     RewardType.Interstitial -> {
                         val ad =
-                            (rewardAd as RewardAd?)?.rewardedInterstitialAd ?: return
+                            rewardAd?.rewardedInterstitialAd ?: return
                         AdsManager.initialized = true
                         ad.setFullScreenContentCallback(
                             FullScreenCallback(

@@ -1,3 +1,0 @@
-package app.listeners
-
-typealias LayoutState = revenue.PaidEventListener
