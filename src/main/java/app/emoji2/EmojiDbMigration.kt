@@ -56,8 +56,6 @@ class EmojiDbMigration(
     }
 
     override fun f(db: c_2): z_2 {
-        val database = db
-
         // Capacity 4 equals the column count of the emoji table.
         val columnsEmoji = HashMap<String, a_2>(4)
         // The first argument is 1 only for id, the PRIMARY KEY column, and 0 for the rest.
@@ -67,7 +65,7 @@ class EmojiDbMigration(
         columnsEmoji["groupName"] = a_2(0, "groupName", "TEXT", null, true, 1)
         // Нет ForeignKeys и Indices -> пустые сеты
         val infoEmoji = e_2("emoji", columnsEmoji, HashSet(0), HashSet(0))
-        val existingEmoji = e_2.a(database, "emoji")
+        val existingEmoji = e_2.a(db, "emoji")
         // Any difference fails at once with both descriptions, and emoji_mix is not checked.
         if (infoEmoji != existingEmoji) {
             return z_2(false, "emoji(com.pridatra.zenrevio.data.database.entity.EmojiEntity).\n Expected:\n$infoEmoji\n Found:\n$existingEmoji", 1)
@@ -87,7 +85,7 @@ class EmojiDbMigration(
         columnsEmojiMix["lastModifyGameOne"] = a_2(0, "lastModifyGameOne", "INTEGER", null, true, 1)
         columnsEmojiMix["lastModifyGameTwo"] = a_2(0, "lastModifyGameTwo", "INTEGER", null, true, 1)
         val infoEmojiMix = e_2("emoji_mix", columnsEmojiMix, HashSet(0), HashSet(0))
-        val existingEmojiMix = e_2.a(database, "emoji_mix")
+        val existingEmojiMix = e_2.a(db, "emoji_mix")
         if (infoEmojiMix != existingEmojiMix) {
             return z_2(false, "emoji_mix(com.pridatra.zenrevio.data.database.entity.ZenreVioEntity).\n Expected:\n$infoEmojiMix\n Found:\n$existingEmojiMix", 1)
         }

@@ -66,9 +66,9 @@ public abstract class HiltBaseFragment extends BaseFragment {
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater aLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so inflated views receive the wrapped context.
-    return aLayoutInflater.cloneInContext(new HiltContextWrapper(aLayoutInflater, this));
+    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
   }
 
   /**

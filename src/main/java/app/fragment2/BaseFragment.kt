@@ -140,7 +140,7 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
         inject()
 
         if (context is BaseActivity) {
-            callbacks = context as ActivityCallbacks
+            callbacks = context
         }
 
         val handler = y_2.f
@@ -252,8 +252,8 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
             injectionDone = true
             val component = o() as BaseFragmentInjector
             val singletonComponent = (component as AppFragmentComponent).singletonComponent
-            prefUtils = singletonComponent.prefUtilsProvider.get() as AppPreferences
-            soundPlayer = singletonComponent.soundPlayerProvider.get() as SoundPlayer
+            prefUtils = singletonComponent.prefUtilsProvider.get()
+            soundPlayer = singletonComponent.soundPlayerProvider.get()
         }
     }
 

@@ -35,11 +35,10 @@ class SaveMixerLauncher
 
 
           // Saved as played in game two, with the time.
-          val vv = System.currentTimeMillis()
               val updatedEmoji = emoji.copy(
                   gameTwo = true,
 
-                  lastModifyGameTwo = vv
+                  lastModifyGameTwo = System.currentTimeMillis()
               )
               viewModel.emojiRepository.saveMix(updatedEmoji)
               // The loading flag is raised before the SAVED status is set.
