@@ -2,6 +2,7 @@
 
 package app.emojigrid
 
+import com.pridatra.zenrevio.R
 import android.content.Context
 
 import brushes.Gradients
@@ -296,7 +297,7 @@ class EmojiSlotContent(
                             )
                             Widgets.icon(
                                 androidx.compose.foundation.layout.d_2.g(root, 24f),
-                                2131231120,
+                                R.drawable.ic_check,
                                 ArgbColor.withAlpha(ThemeColors.accent, if (language.code == selectedCode) 1.0f else unselectedAlpha),
                                 impl,
                                 6,
@@ -444,7 +445,7 @@ class EmojiSlotContent(
                                     badgeAction = IndexedCallback(15, onGroupClick, group)
                                     impl.updateRememberedValue(badgeAction)
                                 }
-                                Widgets.image(ClickModifiers.clickableItem(badgeModifier, badgeAction as Function0<*>, impl), 2131231180, null, impl, 0, 4)
+                                Widgets.image(ClickModifiers.clickableItem(badgeModifier, badgeAction as Function0<*>, impl), R.drawable.ic_lock, null, impl, 0, 4)
                                 impl.endGroup(false)
                             } else {
                                 impl.startReplaceGroup(-454499093)

@@ -1,5 +1,6 @@
 package app.emojigrid
 
+import com.pridatra.zenrevio.R
 import actions.ActionAdapter
 
 import android.content.Context
@@ -137,7 +138,7 @@ import widgets.Widgets
                     }
                     val setModifier = NodeFactory.setModifier
                     ComposerHelpers.updateNode(impl, materialized, setModifier)
-                    val title = L_2.w0(2132017393, impl)
+                    val title = L_2.w0(R.string.collection_empty_title, impl)
                     val titleStyle = Typography.textStyle(600, 36, impl)
                     val scale = 1f
                     n_2.a(
@@ -150,7 +151,7 @@ import widgets.Widgets
                         432,
                         16
                     )
-                    val subtitle = L_2.w0(2132017628, impl)
+                    val subtitle = L_2.w0(R.string.collection_empty_text, impl)
                     val subtitleStyle = Typography.textStyle(600, 30, impl)
                     n_2.a(subtitle, scale, androidx.compose.foundation.layout.a_2.c(-15f), subtitleStyle, null, impl, 432, 16)
                     val rowModifier = androidx.compose.foundation.layout.d_2.b(
@@ -188,7 +189,7 @@ import widgets.Widgets
                         buttonAction = ActionAdapter(onButtonClick, 7)
                         impl.updateRememberedValue(buttonAction)
                     }
-                    Buttons.textButton(buttonModifier, 2132017411, buttonStyle, null, buttonAction as Function0<*>, impl, 0, 8)
+                    Buttons.textButton(buttonModifier, R.string.collection_empty_button, buttonStyle, null, buttonAction as Function0<*>, impl, 0, 8)
                     val circleShape = ThemeShapes.round
                     val iconBox = Widgets.border(
                         androidx.compose.foundation.a_2.a(
@@ -209,7 +210,7 @@ import widgets.Widgets
                     }
                     Widgets.icon(
                         androidx.compose.foundation.layout.c_2.d(ClickModifiers.clickable(iconBox, iconAction as Function0<*>, impl), 6f),
-                        2131231127,
+                        R.drawable.ic_close_box,
                         0L,
                         impl,
                         0,

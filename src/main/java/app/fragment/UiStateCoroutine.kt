@@ -1,5 +1,6 @@
 package app.fragment
 
+import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.ui.screen.collection.detail.CollectionDetailFragment
 
 import exporting.ExportFailed
@@ -12,7 +13,7 @@ import exporting.ExportStatus
  */
 suspend fun uiState(f: CollectionDetailFragment, state: ExportState) {
     if (state is ExportFailed) {
-        f.showText(f.getString(2132017671, state.reason))
+        f.showText(f.getString(R.string.save_done, state.reason))
         val viewModel = f.getViewModel()
         val idle = ExportStatus.idle
         val exportState = viewModel.exportState
@@ -20,7 +21,7 @@ suspend fun uiState(f: CollectionDetailFragment, state: ExportState) {
         return
     }
     if (state == ExportStatus.completed) {
-        f.showText(f.getString(2132017684))
+        f.showText(f.getString(R.string.save_failed))
         val viewModel = f.getViewModel()
         val idle = ExportStatus.idle
         val exportState = viewModel.exportState

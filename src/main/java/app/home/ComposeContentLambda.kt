@@ -1,5 +1,6 @@
 package app.home
 
+import com.pridatra.zenrevio.R
 import E.V_2
 import E.Y_2
 import E.x_2
@@ -188,7 +189,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     // Before any level is picked, the value is null and the fixed image id is
                     // shown instead of the level's icon.
                     val content = cardState.getValue() as RatingLevel?
-                    val iconRes = content?.iconRes ?: 2131231161
+                    val iconRes = content?.iconRes ?: R.drawable.img_rate_default
                     ImageComponents.image(sz, iconRes, null, composer, 6, 4)
                     val verticalPadding = 12f
                     val padding = androidx.compose.foundation.layout.c_2.f(box, 0f, verticalPadding, 1)
@@ -212,7 +213,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     // must stay balanced, or the node closes below would be misaligned.
                     if ((cardState.getValue() as RatingLevel?) == null) {
                         composerImpl.Q(-528912236)
-                        val str = L_2.w0(2132017708, composer)
+                        val str = L_2.w0(R.string.rate_prompt, composer)
                         val style = AppTypography.textStyle(400, 14, composer)
                         W_2.b(str, null, v_2.b, 0L, null, null, null, 0L, null, a1.g_2(3), 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65018)
                         composerImpl.p(false)
@@ -236,7 +237,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     // Closes the text column opened before the null test. The rate label and the
                     // stars box then sit in the outer column.
                     composerImpl.p(true)
-                    val rateStr = L_2.w0(2132017699, composer)
+                    val rateStr = L_2.w0(R.string.rate_label, composer)
                     val rateStyle = AppTypography.textStyle(700, 16, composer)
                     W_2.b(rateStr, null, o0.q_2.d(4294952704L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 384, 0, 65530)
                     val starsBoxModifier = androidx.compose.foundation.layout.d_2.b(box, 1.0f)
@@ -330,7 +331,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     val iconColor = o0.q_2.d(4294952704L)
                     ImageComponents.icon(
                         androidx.compose.foundation.layout.d_2.j(boxScope.b(box, h0.b_2.d), 36f),
-                        2131231111,
+                        R.drawable.ic_rate_pointer,
                         iconColor,
                         composer,
                         384,
@@ -392,7 +393,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                         com.appsflyer.adrevenue.a_2.s(buttonKey, composerImpl, buttonKey, setKey)
                     }
                     r_2.V(composer, buttonMerged, setModifier)
-                    W_2.b(L_2.w0(2132017660, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(600, 14, composer), composer, 0, 0, 65534)
+                    W_2.b(L_2.w0(R.string.rate_submit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(600, 14, composer), composer, 0, 0, 65534)
                     // These three p(true) calls close, in order, the button row, the column and
                     // the outer box. That balances the six nodes opened in this branch.
                     composerImpl.p(true)

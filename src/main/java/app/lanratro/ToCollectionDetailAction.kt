@@ -1,5 +1,6 @@
 package app.lanratro
 
+import com.pridatra.zenrevio.R
 import android.os.Bundle
 import androidx.navigation.NavDirections
 
@@ -10,7 +11,7 @@ data class ToCollectionDetailAction(
     val mixID: String,
 ) : NavDirections {
     override val actionId: Int
-        get() = 2131362630
+        get() = R.id.action_gameFragment_to_collectionDetailFragment
 
     override val arguments: Bundle
         get() = Bundle().apply {
