@@ -1,6 +1,6 @@
 package serialization
 
-import serializers.Serializer
+import kotlinx.serialization.KSerializer
 
 /** A cached lookup: the serializer found for a class, or null when there is none. */
-class CacheEntry<T>(@JvmField val serializer: Serializer<T>?)
+class CacheEntry<T>(@JvmField val serializer: KSerializer<T>?)

@@ -1,7 +1,7 @@
 package serialization
 
-import reflect.ClassType
-import serializers.Serializer
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
 
 /** A cache of serializers by class; factory finds the serializer for a class not yet cached. */
-class SerializerCache(val factory: (ClassType) -> Serializer<*>?)
+class SerializerCache(val factory: (KClass<*>) -> KSerializer<*>?)

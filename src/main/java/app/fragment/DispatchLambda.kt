@@ -38,47 +38,46 @@ import kotlin.jvm.internal.TypeIntrinsics
 import lazylayout.NearestRangeKeyIndexMap
 import locals.ProvidedLocals
 import math.Rounding
-import modifier.ModifierNode
-import node.DelegatingNode
-import node.LayoutNode
-import node.NodeCoordinator
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
 import node.NodeLocals
 import node.NodeOwner
 import node.ObserverScope
 import node.OwnerAdapter
-import node.SemanticsModifierNode
-import node.TailModifierNode
-import pager.PagerIntervalContent
-import pager.PagerItemProvider
-import pager.PagerState
-import platform.AccessibilityDelegate
-import platform.AndroidComposeView
-import platform.ScrollObservationScope
-import platform.SemanticsNodeWithBounds
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.TailModifierNode
+import androidx.compose.foundation.pager.PagerLayoutIntervalContent
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.ScrollObservationScope
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds
 import points.Offsets
 import rects.Rects
-import reflect.ClassType
-import runtime.MutableState
+import kotlin.reflect.KClass
+import androidx.compose.runtime.MutableState
 import runtime.ObjectRecorder
-import runtime.State
-import selection.TextFieldSelectionManager
-import semantics.SemanticsConfiguration
+import androidx.compose.runtime.State
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import serialization.CacheEntry
-import serialization.EnumDescriptor
-import serialization.EnumSerializer
-import serialization.GeneratedDescriptor
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import serialization.SerializerCache
-import serializers.Serializer
-import styledtext.AnnotatedText
-import styledtext.AnnotatedTextBuilder
-import styledtext.TextRange
+import kotlinx.serialization.KSerializer
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 import textfield.BuilderScope
-import textfield.Handle
+import androidx.compose.foundation.text.Handle
 import textfield.TextCache
-import textfield.TextFieldState
-import units.IntSize
-import vector.MutableVector
-import viewinterop.InteropViewHolder
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.viewinterop.AndroidViewHolder
 import java.util.Locale
 
 // Several lambdas share this class; selector picks which body runs.
@@ -127,12 +126,12 @@ class DispatchLambda(
 
             // Bit 8 in the head's aggregate kind set says some node in the chain has it; without
             // it the walk is skipped.
-            if (((nodes.head as ModifierNode).aggregateChildKindSet and 8) != 0) {
-                var node: ModifierNode? = nodes.tail as TailModifierNode
+            if (((nodes.head as Modifier.Node).aggregateChildKindSet and 8) != 0) {
+                var node: Modifier.Node? = nodes.tail as TailModifierNode
                 while (node != null) {
                     if ((node.kindSet and 8) != 0) {
-                        var current: ModifierNode? = node
-                        var stack: MutableVector<ModifierNode>? = null
+                        var current: Modifier.Node? = node
+                        var stack: MutableVector<Modifier.Node>? = null
                         while (current != null) {
                             if (current is SemanticsModifierNode) {
                                 val configRef = argument as Ref.ObjectRef<SemanticsConfiguration>
@@ -148,7 +147,7 @@ class DispatchLambda(
                                 }
                                 current.applySemantics(configRef.element)
                             } else if ((current.kindSet and 8) != 0 && current is DelegatingNode) {
-                                var delegate: ModifierNode? = current.delegate
+                                var delegate: Modifier.Node? = current.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 8) != 0) {
@@ -162,7 +161,7 @@ class DispatchLambda(
                                             if (stack == null) {
                                                 // The stack is allocated only once a node has more
                                                 // than one matching delegate.
-                                                stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+                                                stack = MutableVector<Modifier.Node>(16)
                                             }
                                             if (current != null) {
                                                 stack.add(current)
@@ -201,7 +200,7 @@ class DispatchLambda(
 
         6 -> {
             val composeView = receiver as AndroidComposeView
-            val view = argument as InteropViewHolder
+            val view = argument as AndroidViewHolder
             composeView.androidViewsHandler.removeViewInLayout(view)
             val layoutNodeToHolder = composeView.androidViewsHandler.layoutNodeToHolder
             // The layout node returned here keys the reverse map, so both maps lose the pair
@@ -235,9 +234,9 @@ class DispatchLambda(
             }
 
             if ((xPx != 0.0f) || (yPx != 0.0f)) {
-                val delegate = argument as AccessibilityDelegate
+                val delegate = argument as AndroidComposeViewAccessibilityDelegateCompat
                 val virtualNodeId = delegate.semanticsNodeIdToAccessibilityVirtualNodeId(scope.semanticsNodeId)
-                val oldNode = delegate.currentSemanticsNodes().get(delegate.focusedVirtualViewId) as SemanticsNodeWithBounds?
+                val oldNode = delegate.currentSemanticsNodes().get(delegate.focusedVirtualViewId) as SemanticsNodeWithAdjustedBounds?
                 if (oldNode != null) {
                     // Updating the focused node's bounds is best effort; an IllegalStateException
                     // leaves the old bounds in place.
@@ -251,7 +250,7 @@ class DispatchLambda(
                     }
                 }
                 delegate.view.invalidate()
-                val newNode = delegate.currentSemanticsNodes().get(virtualNodeId) as SemanticsNodeWithBounds?
+                val newNode = delegate.currentSemanticsNodes().get(virtualNodeId) as SemanticsNodeWithAdjustedBounds?
                 if (newNode != null) {
                     val semanticsNode = newNode.semanticsNode
                     if (semanticsNode != null) {
@@ -291,12 +290,12 @@ class DispatchLambda(
         }
 
         9 -> {
-            val content = (receiver as State<*>).value as PagerIntervalContent
+            val content = (receiver as State<*>).value as PagerLayoutIntervalContent
 
             val pagerState = argument as PagerState
             val range = pagerState.scrollPosition.nearestRangeState.value as IntRange
             val keyIndexMap = NearestRangeKeyIndexMap(range, content)
-            PagerItemProvider(pagerState, content, keyIndexMap)
+            PagerLazyLayoutItemProvider(pagerState, content, keyIndexMap)
         }
 
         10 -> {
@@ -343,13 +342,13 @@ class DispatchLambda(
 
         13 -> {
             val cached = receiver as TextCache?
-            var result: AnnotatedText? = null
+            var result: AnnotatedString? = null
             if (cached != null) {
                 val transformations = cached.transformations
                 result = if (transformations.isEmpty()) {
                     cached.cachedText
                 } else {
-                    val builder = AnnotatedTextBuilder()
+                    val builder = AnnotatedString.Builder()
                     builder.append(cached.text)
                     val context = BuilderScope(builder)
                     val loopSize = transformations.size
@@ -366,11 +365,11 @@ class DispatchLambda(
             }
 
             // With no cache, the argument is returned as given.
-            result ?: argument as AnnotatedText?
+            result ?: argument as AnnotatedString?
         }
 
         14 -> {
-            (receiver as TextFieldState).onImeAction.invoke(ImeAction((argument as ImeOptions).imeAction))
+            (receiver as LegacyTextFieldState).onImeAction.invoke(ImeAction((argument as ImeOptions).imeAction))
             // Always reports the action as handled.
             true
         }
@@ -487,12 +486,12 @@ class DispatchLambda(
 
         19 -> {
             // The factory runs on each call; its result is wrapped without a check for null.
-            CacheEntry(((receiver as SerializerCache).factory as Function1<ClassType, *>).invoke(argument as ClassType) as Serializer<*>)
+            CacheEntry(((receiver as SerializerCache).factory as Function1<KClass<*>, *>).invoke(argument as KClass<*>) as KSerializer<*>)
         }
 
         20 -> {
             val values = (receiver as EnumSerializer<*>).values
-            val descriptor: GeneratedDescriptor = EnumDescriptor(argument as String, values.size)
+            val descriptor: PluginGeneratedSerialDescriptor = EnumDescriptor(argument as String, values.size)
             for (e in values) {
                 // One element per enum constant, in the order of values.
                 descriptor.addElement(e.name, false)

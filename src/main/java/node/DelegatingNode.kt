@@ -1,3 +1,0 @@
-package node
-
-typealias DelegatingNode = androidx.compose.ui.node.DelegatingNode

@@ -1,3 +1,0 @@
-package node
-
-typealias SemanticsModifierNode = androidx.compose.ui.node.SemanticsModifierNode

@@ -1,3 +1,0 @@
-package semantics
-
-typealias SemanticsConfiguration = androidx.compose.ui.semantics.SemanticsConfiguration

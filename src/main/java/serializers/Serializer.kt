@@ -1,3 +1,0 @@
-package serializers
-
-typealias Serializer<T> = kotlinx.serialization.KSerializer<T>

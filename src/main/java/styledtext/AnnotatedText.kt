@@ -1,3 +1,0 @@
-package styledtext
-
-typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString

@@ -1,3 +1,0 @@
-package styledtext
-
-typealias AnnotatedTextBuilder = androidx.compose.ui.text.AnnotatedString.Builder

@@ -1,3 +1,0 @@
-package styledtext
-
-typealias TextRange = androidx.compose.ui.text.TextRange

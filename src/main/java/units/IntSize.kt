@@ -1,3 +1,0 @@
-package units
-
-typealias IntSize = androidx.compose.ui.unit.IntSize
