@@ -2,9 +2,9 @@ package com.pridatra.zenrevio.data.database
 
 import app.emoji.dao.EmojiDao
 
-import o2.p_2
+import o2.OpenHelperDatabase
 
-abstract class AppDB : p_2() {
+abstract class AppDB : OpenHelperDatabase() {
     /**
      * Implemented by AppDB_Impl, which builds the DAO once and caches it.
      */

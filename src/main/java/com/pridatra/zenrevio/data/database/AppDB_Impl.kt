@@ -6,11 +6,13 @@ import app.emoji.dao.EmojiDao
 
 import app.emoji2.EmojiDbMigration
 
-import o2.d_2
-import o2.k
-import o2.r_2
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 
-import s2.b_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 @Suppress("DEPRECATION")
 class AppDB_Impl : AppDB() {
@@ -22,23 +24,23 @@ class AppDB_Impl : AppDB() {
     var mixDao: EmojiDao? = null
 
     // Tracks changes to the "emoji" and "emoji_mix" tables
-    override fun d(): k = k(this, HashMap(0), HashMap(0), "emoji", "emoji_mix")
+    override fun createInvalidationTracker() = InvalidationTracker(this, HashMap(0), HashMap(0), "emoji", "emoji_mix")
 
-    override fun e(config: d_2): b_2 {
-        val callback = r_2(config, EmojiDbMigration(this), "ab199e86832d1d672a2da9f06d67aec6", "cb55f0bfcd90aad057941a8f296adba9")
-        val sqliteConfig = q_2(config.a, config.b, callback, false)
-        return config.c.Q(sqliteConfig)
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        val callback = RoomOpenHelper(config, EmojiDbMigration(this), "ab199e86832d1d672a2da9f06d67aec6", "cb55f0bfcd90aad057941a8f296adba9")
+        val sqliteConfig = q_2(config.context, config.name, callback, false)
+        return config.sqliteOpenHelperFactory.create(sqliteConfig)
     }
 
     /**
      * Always returns an empty list; the specs map passed in is not read.
      */
-    override fun f(autoMigrationSpecs: LinkedHashMap<Any?, Any?>): List<Any> = ArrayList()
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList()
 
-    override fun h(): Set<Any> = HashSet()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
 
-    override fun i(): Map<Class<*>, List<Any>> {
-        val map = HashMap<Class<*>, List<Any>>()
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
+        val map = HashMap<Class<*>, List<Class<*>>>()
         map[EmojiDao::class.java] = emptyList()
         return map
     }
