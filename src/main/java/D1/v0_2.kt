@@ -1,6 +1,6 @@
 package D1
 
 import android.view.Window
-import t6.c_2
+import androidx.core.view.SoftwareKeyboardControllerCompat
 
-class v0_2(window: Window, keyboardController: c_2) : app.di.executors.InsetsController(window, keyboardController)
+class v0_2(window: Window, keyboardController: SoftwareKeyboardControllerCompat) : app.di.executors.InsetsController(window, keyboardController)

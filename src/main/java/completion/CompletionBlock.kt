@@ -3,12 +3,12 @@ package completion
 import callback.ScopedCallback
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CoroutineScope
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /** Hands the finished task and the config to the callback, inside the callback's scope. */
 class CompletionBlock(
     private val task: Task<*>,
-    private val config: RemoteConfig,
+    private val config: FirebaseRemoteConfig,
     private val callback: ScopedCallback,
     continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,16 +1,8 @@
 package runtime
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 
-/** Compose's runtime names as compiled code uses them; ComposerImpl (internal) is the Composer it casts to. */
-typealias Composer = androidx.compose.runtime.Composer
-
-typealias ComposerImpl = androidx.compose.runtime.Composer
-
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
-typealias ValueState<T> = State<T>
-
+/** Composer calls under the names that compiled code gives them. */
 fun Composer.changedInt(value: Int) = changed(value)
 
 fun Composer.isSkipping() = skipping
@@ -20,14 +12,7 @@ fun Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup(
 
 fun Composer.currentLocalMap() = currentCompositionLocalMap
 
-/** Composer.Empty, what rememberedValue() gives when nothing is stored. */
-object ComposerEmptyHolder {
-    val empty: Any = Composer.Empty
-}
-
 object ComposerHelpers {
-    fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
-
     /** Updater.set: a node's value is set on insert and whenever it changes. */
     fun <N, T> updateNode(composer: Composer, value: T, block: N.(T) -> Unit) {
         if (composer.inserting || composer.rememberedValue() != value) {
@@ -36,5 +21,3 @@ object ComposerHelpers {
         }
     }
 }
-
-typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>

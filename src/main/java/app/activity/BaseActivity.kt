@@ -35,7 +35,7 @@ import app.di.executors.InsetsController
 
 import qb.a_2
 
-import t6.c_2
+import androidx.core.view.SoftwareKeyboardControllerCompat
 
 abstract class BaseActivity : AppCompatActivity(), ActivityCallbacks {
     val layoutRes: Int = R.layout.activity_pid_gdpr
@@ -73,7 +73,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityCallbacks {
         try {
             L_2.t0(window, true)
 
-            val keyboardController = c_2(window.decorView)
+            val keyboardController = SoftwareKeyboardControllerCompat(window.decorView)
             // The newest API level is checked first: 35 and up takes the first branch, 30 to 34
             // the second, and anything older the third.
             val insetsController: InsetsController = when {

@@ -5,16 +5,16 @@ import grid.items
 
 import lazyitems.ItemKeyLambda
 
-import state.ListHolder
+import app.state.MutableStateHolder
 
 import android.content.Context
 
-import snapshots.SnapshotList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import kotlin.Unit
 
 class EmojiGridContent(
-    private val state: ListHolder,
+    private val state: MutableStateHolder,
     private val content: Function1<*, *>,
     private val context: Context,
 ) : Function1<GridScope, Unit> {
@@ -23,7 +23,7 @@ class EmojiGridContent(
         val keySelector = ItemKeySelector(0)
         // Size is read once here. Items added after this call are not counted until the next
         // invocation.
-        val emojis = holder.items as SnapshotList<*>
+        val emojis = holder.items as SnapshotStateList<*>
         val size = emojis.size
         val lambda = ItemKeyLambda(5, keySelector, emojis)
         val itemGetter = ItemGetter(emojis, 0)

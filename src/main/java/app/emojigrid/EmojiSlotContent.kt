@@ -1,4 +1,4 @@
-@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.emojigrid
 
@@ -48,12 +48,12 @@ import material.Texts
 
 import mixerstate.GameState
 
-import runtime.Composer
-import runtime.ComposerEmptyHolder
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import runtime.ComposerHelpers
-import runtime.ComposerImpl
-import runtime.MutableState
-import runtime.ValueState
 import runtime.*
 
 import selection.EmojiSelectAction
@@ -105,7 +105,7 @@ class EmojiSlotContent(
         val state = this.state
         val root = ModifierRoot.instance
         val extra = this.extra
-        val empty = ComposerEmptyHolder.empty
+        val empty = Composer.Empty
         val items = this.items
         when (caseIndex) {
             0 -> {
@@ -136,10 +136,10 @@ class EmojiSlotContent(
                     // mixer with the same id, keeps the old state.
                     var fileState = impl.rememberedValue()
                     if (idChanged || fileState === empty) {
-                        fileState = ComposerHelpers.derivedStateOf(IndexedCallback(5, extra as Context, mixer))
+                        fileState = derivedStateOf(IndexedCallback(5, extra as Context, mixer))
                         impl.updateRememberedValue(fileState)
                     }
-                    val file = (fileState as ValueState<*>).value as File
+                    val file = (fileState as State<*>).value as File
                     val cellModifier = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(root, 1.0f))
                     val onClick = state as Function1<*, *>
                     val clickChanged = impl.changed(onClick) or impl.changed(mixer)
@@ -328,10 +328,10 @@ class EmojiSlotContent(
                             var flagState = impl.rememberedValue()
                             val picker = extra as GroupPickerState
                             if (flagState === empty) {
-                                flagState = ComposerHelpers.derivedStateOf(GroupStateInit(position, picker, group))
+                                flagState = derivedStateOf(GroupStateInit(position, picker, group))
                                 impl.updateRememberedValue(flagState)
                             }
-                            val flag = flagState as ValueState<*>
+                            val flag = flagState as State<*>
                             val tabWidth = androidx.compose.foundation.layout.d_2.j(root, 62f)
                             val corner = 10f
                             val clipped = L_2.p(tabWidth, Shapes.cornerShape(corner, corner, 0f, 12))

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.emojigrid
 
 import com.pridatra.zenrevio.R
@@ -34,13 +36,12 @@ import lazygrid.FixedColumns
 
 import restart.EmptyStateRestarter
 
-import runtime.Composer
-import runtime.ComposerEmptyHolder
+import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.*
 
-import snapshot.MutableEmojiList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import theme.ThemeBrushes
 import theme.ThemeShapes
@@ -102,10 +103,10 @@ import widgets.Widgets
             if ((flags and 0x493) == 1170 && impl.isSkipping()) {
                 impl.skipToGroupEnd()
             } else {
-                val empty = ComposerEmptyHolder.empty
+                val empty = Composer.Empty
                 // Emptiness is read during composition, so the two branches use distinct group
                 // keys and switching between them replaces the group.
-                val isEmpty = (holder.list as MutableEmojiList).isEmpty()
+                val isEmpty = (holder.list as SnapshotStateList<*>).isEmpty()
                 val root = ModifierRoot.instance
                 if (isEmpty) {
                     impl.startReplaceGroup(-1300023478)

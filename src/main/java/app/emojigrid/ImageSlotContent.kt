@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.emojigrid
 
 import functions.QuadFunction
@@ -15,8 +17,8 @@ import modifiers.Sizing
 
 import node.UiNodeOps
 
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.Updater
 import runtime.*
 

@@ -89,7 +89,7 @@ import remoteconfig.RolloutsException
 
 import reports.ErrorReport
 
-import result.ActivityOutcome
+import androidx.activity.result.ActivityResult
 import result.ResultCallback
 
 import scheduling.StartupRescheduler
@@ -526,7 +526,7 @@ class CallbackDispatcher(
 
             else -> {
                 // The outcome may be null and is forwarded unchanged.
-                val outcome = o as ActivityOutcome?
+                val outcome = o as ActivityResult?
                 val callback = payload as v_2
                 callback.invoke(outcome)
             }

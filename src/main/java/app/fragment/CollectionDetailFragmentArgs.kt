@@ -1,7 +1,7 @@
 package app.fragment
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class CollectionDetailFragmentArgs(
     val mixID: String,

@@ -24,10 +24,10 @@ import container.ComponentContainer
 import coroutines.Launcher
 import crashshield.CrashShieldHandler
 import fetch.FetchHandler
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import remoteconfig.ThrottledFetchException
 import requests.PendingRequests
-import scopes.Scope
+import kotlinx.coroutines.CoroutineScope
 import tracking.TrackingManager
 import tracking.TrackingTask
 import version.LibraryVersion
@@ -133,8 +133,8 @@ class DispatchingCallback(@JvmField val kind: Int,
 
     override fun onComplete(task: Task<Any?>) {
         val callback = primary as ScopedCallback
-        val invocation = CompletionBlock(task, secondary as RemoteConfig, callback, null)
-        Launcher.launch(callback.scope as Scope, null, null, invocation, 3)
+        val invocation = CompletionBlock(task, secondary as FirebaseRemoteConfig, callback, null)
+        Launcher.launch(callback.scope as CoroutineScope, null, null, invocation, 3)
     }
 
     /**

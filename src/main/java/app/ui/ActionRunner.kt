@@ -12,14 +12,13 @@ import com.pridatra.zenrevio.ui.screen.language.LanguageFragment
 import com.pridatra.zenrevio.ui.screen.onboard.OnBoardFragment
 import kotlin.jvm.functions.Function0
 import app.startup.Logger
-import nativeads.NativeAdLoader
+import app.ads.nativead.NativeAdLoader
 import pages.Pages
-import runtime.MutableValue
-import runtime.ReadableValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import settings.SettingsHelper
 import stagecontrol.StageController
 import stages.Stage
-import values.ValueSource
 
 /**
  * Runs one of several actions; [kind] selects the action and [target] is
@@ -67,9 +66,9 @@ class ActionRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
             }
             6 -> {
                 // Example: 3 entries and a true value give 4.
-                Pages.ENTRIES.count() + (if ((target as ReadableValue<*>).value as Boolean) 1 else 0)
+                Pages.ENTRIES.count() + (if ((target as State<*>).value as Boolean) 1 else 0)
             }
-            0 -> ((target as ValueSource<*>).value as Number).toFloat()
+            0 -> ((target as State<*>).value as Number).toFloat()
             5 -> {
                 val state = target as AdState
                 state == AdState.LOADING || state == AdState.SUCCESS || state == AdState.IMPRESSED
@@ -79,7 +78,7 @@ class ActionRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 // Only a completed or dismissed stage is hidden and reset; other stages are left
                 // as they are.
                 if (controller.currentStage() == Stage.COMPLETED || controller.currentStage() == Stage.DISMISSED) {
-                    (controller.visibleState as MutableValue<Boolean>).value = false
+                    (controller.visibleState as MutableState<Boolean>).value = false
                     controller.reset()
                 }
                 Unit

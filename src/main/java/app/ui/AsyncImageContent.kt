@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 import blocks.SlotContent
@@ -9,8 +11,8 @@ import imageloading.ErrorState
 import imageloading.ImageScope
 import imageloading.LoadingState
 import node.NodeOps
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.Updates
 import runtime.*
 import sizing.Sizing
@@ -26,23 +28,23 @@ class AsyncImageContent(@JvmField val kind: Int) : SlotContent {
             0 -> {
                 val scope = p1 as ImageScope
                 val state = p2 as LoadingState
-                val mOpt = p3 as UiComposer
+                val mOpt = p3 as Composer
                 val block = (p4 as Number).toInt()
 
                 // When bits 1 and 2 of block are both clear, the change state of scope is still
                 // unknown. The composer is asked and 4 (changed) or 2 (unchanged) is added.
                 // Example: block 0x80 with an unchanged scope gives 0x82.
-                val changed = if ((block and 6) == 0) block or (if ((mOpt as UiComposerImpl).changed(scope)) 4 else 2) else block
+                val changed = if ((block and 6) == 0) block or (if ((mOpt as ComposerImpl).changed(scope)) 4 else 2) else block
 
                 // Nothing changed and the composer may skip: jump over the group.
-                if ((changed and 0x83) == 130 && (mOpt as UiComposerImpl).isSkipping()) {
-                    (mOpt as UiComposerImpl).skipToGroupEnd()
+                if ((changed and 0x83) == 130 && (mOpt as ComposerImpl).isSkipping()) {
+                    (mOpt as ComposerImpl).skipToGroupEnd()
                 } else {
                     // The fill size is applied before the background, so the background covers the
                     // whole box.
                     val borderedModifier = androidx.compose.foundation.a_2.b(Sizing.fillSize(scope.box.baseModifier()), Colors.PLACEHOLDER, Shapes.BACKGROUND)
                     val boxAlignment = BoxPolicies.policyFor(Alignments.CONTENT, false)
-                    val mOpt1 = mOpt as UiComposerImpl
+                    val mOpt1 = mOpt as ComposerImpl
                     val currentComposer = mOpt1.compoundKeyHash
                     val shouldContentEmit = mOpt1.currentLocals()
                     val contentModifier = n_2.s(mOpt, borderedModifier)
@@ -71,17 +73,17 @@ class AsyncImageContent(@JvmField val kind: Int) : SlotContent {
             else -> {
                 val scope = p1 as ImageScope
                 val state = p2 as ErrorState
-                val mOpt = p3 as UiComposer
+                val mOpt = p3 as Composer
                 val block = (p4 as Number).toInt()
 
-                val changed = if ((block and 6) == 0) block or (if ((mOpt as UiComposerImpl).changed(scope)) 4 else 2) else block
+                val changed = if ((block and 6) == 0) block or (if ((mOpt as ComposerImpl).changed(scope)) 4 else 2) else block
 
                 // This is the skip test from kind 0 inverted. 0x82 and 0x83 gives 130, which still
                 // allows skipping.
-                if ((changed and 0x83) != 130 || !(mOpt as UiComposerImpl).isSkipping()) {
+                if ((changed and 0x83) != 130 || !(mOpt as ComposerImpl).isSkipping()) {
                     val borderedModifier = androidx.compose.foundation.a_2.b(Sizing.fillSize(scope.box.baseModifier()), Colors.PLACEHOLDER, Shapes.BACKGROUND)
                     val boxAlignment = BoxPolicies.policyFor(Alignments.CONTENT, false)
-                    val mOpt1 = mOpt as UiComposerImpl
+                    val mOpt1 = mOpt as ComposerImpl
                     val currentComposer = mOpt1.compoundKeyHash
                     val shouldContentEmit = mOpt1.currentLocals()
                     val contentModifier = n_2.s(mOpt, borderedModifier)
@@ -102,7 +104,7 @@ class AsyncImageContent(@JvmField val kind: Int) : SlotContent {
                     Updates.set(mOpt, contentModifier, NodeOps.SET_MODIFIER)
                     mOpt1.end(true)
                 } else {
-                    (mOpt as UiComposerImpl).skipToGroupEnd()
+                    (mOpt as ComposerImpl).skipToGroupEnd()
                 }
             }
         }

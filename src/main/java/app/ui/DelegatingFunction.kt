@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.p_2
 import panels.PanelComposables
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import selection.Choice
-import uilayout.LayoutModifier
+import androidx.compose.ui.Modifier
 import uistate.ScreenState
 
 /**
@@ -41,7 +41,7 @@ class DelegatingFunction(@JvmField val first: Any?,
                     : this(fourth, first, second, third, flags, 2)
 
     override fun invoke(onRefreshButtonPressed: Any?, onChangeLanguage: Any?): Any? {
-        val state = onRefreshButtonPressed as UiComposer
+        val state = onRefreshButtonPressed as Composer
         // Bit 0 of flags is always set before the flags are passed on.
         val shouldRecreateFactories = updateChangedFlags(flags or 1)
         when (kind) {
@@ -57,7 +57,7 @@ class DelegatingFunction(@JvmField val first: Any?,
                 p_2.a(second as Function0<Unit>, owner as Function0<Unit>, source as Function0<Unit>, first as Function0<Unit>, state, shouldRecreateFactories)
             }
             else -> {
-                n_2.d(first as LayoutModifier, second as Choice, owner as Choice, source as Function1<Any?, Unit>, state, shouldRecreateFactories)
+                n_2.d(first as Modifier, second as Choice, owner as Choice, source as Function1<Any?, Unit>, state, shouldRecreateFactories)
             }
         }
         return Unit

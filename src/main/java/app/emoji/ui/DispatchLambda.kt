@@ -18,7 +18,7 @@ import bb.g_2
 import e0.j
 import kotlin.jvm.internal.Lambda
 import o0.P_2
-import v.z_2
+import androidx.collection.ScatterSet
 import x.l_2
 import y.i0_2
 import z.J0_2
@@ -106,7 +106,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 scope.spotShadowColor = element.spotColor
                 Unit
             }
-            10 -> if (arg === captured as z_2) "(this)" else arg.toString()
+            10 -> if (arg === captured as ScatterSet<*>) "(this)" else arg.toString()
             11 -> arg == captured
             12 -> {
                 val state = ((captured as l_2).targetSizeMap as ScatterMap<Any?, *>)[arg] as Z0_2?

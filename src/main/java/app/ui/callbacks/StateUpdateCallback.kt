@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import app.ui2.ProgressResult
 import graphics.LayerScope
 
@@ -8,7 +8,7 @@ import graphics.LayerScope
  * Writes into state according to kind, and always returns Unit.
  */
 class StateUpdateCallback(
-    @JvmField val state: MutableValue<Any?>,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {

@@ -10,8 +10,8 @@ import V.q_2
 import V.*
 import androidx.compose.ui.Modifier
 import o0.v_2
-import ta.O_2
-import z9.g_2
+import kotlin.reflect.jvm.internal.calls.Caller
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 
 object ComposeUtils {
     @JvmField
@@ -146,7 +146,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun checkArgumentCount(caller: g_2?, args: Array<Any?>) {
+    fun checkArgumentCount(caller: Caller<*>?, args: Array<Any?>) {
         // The arity must match exactly. For example, arity 2 with 3 args gives "Callable expects 2
         // arguments, but 3 were provided."
         if (CallerUtils.getArity(caller) == args.size) {
@@ -156,7 +156,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun debugInfo(typeConstructor: O_2): String {
+    fun debugInfo(typeConstructor: TypeConstructor): String {
         val stringBuilder = StringBuilder()
         appendLine(stringBuilder, "type: $typeConstructor")
         appendLine(stringBuilder, "hashCode: " + typeConstructor.hashCode())

@@ -19,14 +19,12 @@ import logging.ClientInfo
 import logging.EventExtras
 import logging.LogEvent
 import logging.NetworkInfo
-import members.MemberDeclaration
-import metadata.MetadataVersion
-import metadata.NameResolver
-import metadata.VersionRequirementTable
-import sources.ContainerSource
-import sources.asFqName
-import sources.classId
-import tables.TypeTable
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmPackagePartSource
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable
 import status.GameStatus
 import status.initialStatus
 import status.limitReachedStatus
@@ -78,7 +76,7 @@ class MixerState {
         typeTable: TypeTable,
         versionRequirementTable: VersionRequirementTable,
         metadataVersion: MetadataVersion,
-        container: ContainerSource?,
+        container: JvmPackagePartSource?,
         parentTypeDeserializer: TypeDeserializer?,
         typeParameters: List<*>,
     ) {
@@ -97,7 +95,7 @@ class MixerState {
         val containerPresentation = if (container == null) {
             "[container not found]"
         } else {
-            "Class '" + container.classId().asFqName().asString() + "'"
+            "Class '" + container.classId.asSingleFqName().asString() + "'"
         }
         // This runs only after the slots are filled, because both deserializers receive this
         // context.
@@ -159,7 +157,7 @@ class MixerState {
             typeTable,
             requirementTable,
             metadataVersion,
-            status as ContainerSource?,
+            status as JvmPackagePartSource?,
             firstEmojis as TypeDeserializer?,
             typeParameterProtos,
         )
@@ -266,7 +264,7 @@ class MixerState {
 
     companion object {
         @JvmStatic
-        fun childOf(context: MixerState, descriptor: MemberDeclaration, typeParameterProtos: List<*>): MixerState =
+        fun childOf(context: MixerState, descriptor: MemberDescriptor, typeParameterProtos: List<*>): MixerState =
             context.createChild(
                 descriptor,
                 typeParameterProtos,

@@ -1,8 +1,8 @@
 package com.facebook.login
 
-import result.ActivityOutcome
+import androidx.activity.result.ActivityResult
 
 /** Takes the login activity's result. */
 fun interface v_2 {
-    fun invoke(outcome: ActivityOutcome?)
+    fun invoke(outcome: ActivityResult?)
 }

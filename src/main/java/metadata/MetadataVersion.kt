@@ -1,4 +1,0 @@
-package metadata
-
-/** kotlin-reflect's MetadataVersion (major and minor come from BinaryVersion). */
-typealias MetadataVersion = kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion

@@ -1,4 +1,0 @@
-package metadata
-
-/** kotlin-reflect's VersionRequirementTable. */
-typealias VersionRequirementTable = kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable

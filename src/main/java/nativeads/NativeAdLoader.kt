@@ -1,3 +1,0 @@
-package nativeads
-
-typealias NativeAdLoader = app.ads.nativead.NativeAdLoader

@@ -1,3 +1,0 @@
-package navigation
-
-typealias NavArgs = androidx.navigation.NavArgs

@@ -1,4 +1,0 @@
-package remoteconfig
-
-/** Firebase Remote Config. */
-typealias RemoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig

@@ -1,3 +1,0 @@
-package runtime
-
-typealias ReadableValue<T> = androidx.compose.runtime.State<T>

@@ -1,3 +1,0 @@
-package runtime
-
-typealias State<T> = androidx.compose.runtime.State<T>

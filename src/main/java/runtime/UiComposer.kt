@@ -1,3 +1,0 @@
-package runtime
-
-typealias UiComposer = androidx.compose.runtime.Composer

@@ -1,4 +1,0 @@
-package scopes
-
-/** The coroutine scope. */
-typealias Scope = kotlinx.coroutines.CoroutineScope

@@ -1,3 +1,0 @@
-package snapshots
-
-typealias SnapshotList<T> = androidx.compose.runtime.snapshots.SnapshotStateList<T>

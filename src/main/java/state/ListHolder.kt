@@ -1,3 +1,0 @@
-package state
-
-typealias ListHolder = app.state.MutableStateHolder

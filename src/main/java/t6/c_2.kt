@@ -1,3 +1,0 @@
-package t6
-
-typealias c_2 = androidx.core.view.SoftwareKeyboardControllerCompat

@@ -1,3 +1,0 @@
-package uilayout
-
-typealias LayoutModifier = androidx.compose.ui.Modifier

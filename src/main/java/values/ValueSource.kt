@@ -1,3 +1,0 @@
-package values
-
-typealias ValueSource<T> = androidx.compose.runtime.State<T>
