@@ -1,6 +1,6 @@
 package components
 
-import container.ComponentContainer
+import com.google.firebase.components.ComponentContainer
 
 /** Builds a component, one that may follow a lifecycle, from what the container holds. */
 fun interface ComponentFactory {

@@ -20,7 +20,7 @@ import components.Component
 import components.ComponentFactory
 import consent.ConsentFormDismissedListener
 import consent.ConsentManager
-import container.ComponentContainer
+import com.google.firebase.components.ComponentContainer
 import coroutines.Launcher
 import crashshield.CrashShieldHandler
 import fetch.FetchHandler

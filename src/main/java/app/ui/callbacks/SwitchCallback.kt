@@ -3,7 +3,7 @@ package app.ui.callbacks
 import lambdas.ItemKeyLambda
 import layout.MeasuredSize
 import layout.PlaceScope
-import grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import grid.items
 import helpers.ConsentHelper
 import android.content.Context
@@ -27,7 +27,7 @@ import com.pridatra.zenrevio.ui.screen.splash.SplashFragment
 import com.pridatra.zenrevio.ui.screen.splash.SplashHighFragment
 import consent.ConsentAction
 import consent.ConsentManager
-import ads.AdError
+import com.google.android.gms.ads.AdError
 import adshow.AdPresenter
 import logging.AppLogger
 import compose.ButtonStyle

@@ -1,9 +1,8 @@
 package grid
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
-
-typealias LazyGridScope = androidx.compose.foundation.lazy.grid.LazyGridScope
 
 /**
  * LazyGridScope.items as compiled code calls it (no span), with the content type and item content

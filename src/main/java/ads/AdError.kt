@@ -1,3 +1,0 @@
-package ads
-
-typealias AdError = com.google.android.gms.ads.AdError

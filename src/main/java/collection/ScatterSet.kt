@@ -1,3 +1,0 @@
-package collection
-
-typealias ScatterSet<E> = androidx.collection.ScatterSet<E>

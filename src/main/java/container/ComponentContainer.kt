@@ -1,4 +1,0 @@
-package container
-
-/** Firebase's component container. */
-typealias ComponentContainer = com.google.firebase.components.ComponentContainer

@@ -1,3 +1,0 @@
-package grid
-
-typealias LazyGridState = androidx.compose.foundation.lazy.grid.LazyGridState

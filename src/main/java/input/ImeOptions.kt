@@ -1,3 +1,0 @@
-package input
-
-typealias ImeOptions = androidx.compose.ui.text.input.ImeOptions

@@ -1,3 +1,0 @@
-package input
-
-typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue

@@ -1,3 +1,0 @@
-package json
-
-typealias Json = kotlinx.serialization.json.Json

@@ -1,3 +1,0 @@
-package json
-
-typealias JsonNames = kotlinx.serialization.json.JsonNames
