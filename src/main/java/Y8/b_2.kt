@@ -3,10 +3,11 @@ package Y8
 import android.app.Activity
 import android.app.Application
 import com.pridatra.zenrevio.ui.activity.MainActivity
-import d.j
 import di.ActivityComponentImpl
 import di.RetainedComponentImpl
 import helper.ConsentHelper
+import dagger.hilt.internal.GeneratedComponent
+import androidx.activity.ComponentActivity
 
 class b_2 : a9.b_2<Any?> {
     /**
@@ -14,10 +15,10 @@ class b_2 : a9.b_2<Any?> {
      * volatile write.
      */
     @Volatile
-    var g: a9.a_2? = null
+    var g: GeneratedComponent? = null
     val b: Int
     val c: Any
-    val d: j
+    val d: ComponentActivity
     val f: Any
 
     constructor(activity: MainActivity) {
@@ -26,10 +27,10 @@ class b_2 : a9.b_2<Any?> {
         this.b = 0
         this.c = Any()
         this.d = activity
-        this.f = b_2(activity as j)
+        this.f = b_2(activity as ComponentActivity)
     }
 
-    constructor(activity: j) {
+    constructor(activity: ComponentActivity) {
         this.b = 1
         this.c = Any()
         this.d = activity
@@ -74,7 +75,7 @@ class b_2 : a9.b_2<Any?> {
                 synchronized(this.c) {
                     if (this.g == null) {
                         val owner = this.d
-                        val factoryOwner = this.f as j
+                        val factoryOwner = this.f as ComponentActivity
                         val factory = Y1.d_2(factoryOwner)
                         val viewModelStore = owner.viewModelStore
                         val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras

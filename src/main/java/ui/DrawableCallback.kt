@@ -2,11 +2,11 @@ package ui
 
 import android.graphics.drawable.Drawable
 import com.facebook.appevents.j
-import drawables.AnimatedDrawable
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import geometry.PackedSize
 
 /**
- * The type selects the owner: 0 expects a DrawableState, anything else an AnimatedDrawable; a
+ * The type selects the owner: 0 expects a DrawableState, anything else an AnimatedVectorDrawableCompat; a
  * mismatch throws ClassCastException.
  */
 class DrawableCallback(private val owner: Any, private val type: Int) : Drawable.Callback {
@@ -28,7 +28,7 @@ class DrawableCallback(private val owner: Any, private val type: Int) : Drawable
                 }
                 state.size.value = PackedSize(packed)
             }
-            else -> (owner as AnimatedDrawable).invalidateSelf()
+            else -> (owner as AnimatedVectorDrawableCompat).invalidateSelf()
         }
     }
 
@@ -36,14 +36,14 @@ class DrawableCallback(private val owner: Any, private val type: Int) : Drawable
         when (type) {
             // For type 0, scheduled frames run on the main looper at the given uptime.
             0 -> MainHandlerHolder.handler.value.postAtTime(what, time)
-            else -> (owner as AnimatedDrawable).scheduleSelf(what, time)
+            else -> (owner as AnimatedVectorDrawableCompat).scheduleSelf(what, time)
         }
     }
 
     override fun unscheduleDrawable(drawable: Drawable, what: Runnable) {
         when (type) {
             0 -> MainHandlerHolder.handler.value.removeCallbacks(what)
-            else -> (owner as AnimatedDrawable).unscheduleSelf(what)
+            else -> (owner as AnimatedVectorDrawableCompat).unscheduleSelf(what)
         }
     }
 }

@@ -3,7 +3,6 @@ package app.coroutine2
 import Ha.J_2
 import Ha.t0_2
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.w_2
 import app.emoji.AppPreferences
 import app.logging.AppLogger
 import java.util.concurrent.CancellationException
@@ -13,8 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleObserver
 
-open class ScopedViewModel : ViewModel(), w_2, CoroutineScope {
+open class ScopedViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
 
     /** 런칭 예외 처리 코루틴 리스트 */
     private val jobs = mutableListOf<Job>()

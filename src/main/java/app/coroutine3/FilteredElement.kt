@@ -1,13 +1,13 @@
 package app.coroutine3
 
-import H0.S0_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.platform.InspectorValueInfo
 
 // Элемент, который NotFilteredPredicate отсеивает
 class FilteredElement(
     function: Function1<Any?, Unit>,
     lambda: p9.n_2
-) : S0_2(function), ContextElement {
+) : InspectorValueInfo(function), ContextElement {
 
     /**
      * Throws ClassCastException if the passed value is not a Lambda.

@@ -2,16 +2,16 @@
 
 package app.coroutines
 
-import androidx.lifecycle.q_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.internal.H_2
 import state.StateCollection
+import androidx.lifecycle.Lifecycle
+import kotlin.jvm.internal.Ref
 
 class StateCollectContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
 
-    var owner: q_2? = null
-    var collector : H_2? = null
+    var owner: Lifecycle? = null
+    var collector : Ref.ObjectRef<Any?>? = null
     var result: Any? = null
     var label = 0
 

@@ -4,6 +4,7 @@ import com.facebook.M_2
 import kotlin.jvm.internal.p_2
 import java.util.Collections
 import java.util.WeakHashMap
+import app.event.EventType
 
 object CrashTracker {
 
@@ -24,7 +25,7 @@ object CrashTracker {
         reportedObjects.add(caller)
         if (M_2.c()) {
             p_2.r(t)
-            pb.a_2.o(t, e4.a_2.CrashShield).b()
+            pb.a_2.o(t, EventType.CrashShield).b()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.emojigrid
 
-import grid.GridScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import grid.items
 
 import lazyitems.ItemKeyLambda
@@ -17,8 +17,8 @@ class EmojiGridContent(
     private val state: MutableStateHolder,
     private val content: Function1<*, *>,
     private val context: Context,
-) : Function1<GridScope, Unit> {
-    override fun invoke(scope: GridScope) {
+) : Function1<LazyGridScope, Unit> {
+    override fun invoke(scope: LazyGridScope) {
         val holder = state
         val keySelector = ItemKeySelector(0)
         // Size is read once here. Items added after this call are not counted until the next

@@ -38,11 +38,10 @@ import layoutkit.CellModifiers
 import layoutkit.RowPolicies
 import layoutkit.RowScopeModifiers
 
-import lazygrid.GridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
-import lazylist.ListItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
-import lists.ReadOnlyList
 
 import material.Texts
 
@@ -98,7 +97,7 @@ class EmojiSlotContent(
 
     /**
      * Each case casts its inputs to fixed types, so caseIndex has to match the data. Cases 0 and 1
-     * need a GridItemScope and the others a ListItemScope, and items must hold the element type
+     * need a LazyGridItemScope and the others a LazyItemScope, and items must hold the element type
      * that case reads. A position outside items throws before any group is started.
      */
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
@@ -109,7 +108,7 @@ class EmojiSlotContent(
         val items = this.items
         when (caseIndex) {
             0 -> {
-                val itemScope = scope as GridItemScope
+                val itemScope = scope as LazyGridItemScope
                 val position = (index as Number).toInt()
                 val composerRef = composer as Composer
                 val flags = (changed as Number).toInt()
@@ -170,7 +169,7 @@ class EmojiSlotContent(
             }
             else -> {
                 if (caseIndex == 1) {
-                    val itemScope = scope as GridItemScope
+                    val itemScope = scope as LazyGridItemScope
                     val position = (index as Number).toInt()
                     val composerRef = composer as Composer
                     val flags = (changed as Number).toInt()
@@ -205,7 +204,7 @@ class EmojiSlotContent(
                         // Tint alpha for the trailing icon on unselected rows. At 0 the icon is
                         // invisible but still composed, so every row has the same children.
                         val unselectedAlpha = 0.0f
-                        val itemScope = scope as ListItemScope
+                        val itemScope = scope as LazyItemScope
                         val position = (index as Number).toInt()
                         val composerRef = composer as Composer
                         val flags = (changed as Number).toInt()
@@ -309,7 +308,7 @@ class EmojiSlotContent(
                             impl.endGroup(false)
                         }
                     } else {
-                        val itemScope = scope as ListItemScope
+                        val itemScope = scope as LazyItemScope
                         val position = (index as Number).toInt()
                         val composerRef = composer as Composer
                         val flags = (changed as Number).toInt()
@@ -320,7 +319,7 @@ class EmojiSlotContent(
                         ) {
                             impl.skipToGroupEnd()
                         } else {
-                            val group = (items as ReadOnlyList<*>)[position] as EmojiGroup
+                            val group = (items as List<*>)[position] as EmojiGroup
                             impl.startReplaceGroup(2044186354)
                             // Created once per slot and never rebuilt. It keeps the position,
                             // picker and group it was first composed with, even if this slot later

@@ -18,15 +18,14 @@ import com.pridatra.zenrevio.ui.screen.home.HomeFragment
 import com.pridatra.zenrevio.ui.screen.merge.MergeFragment
 import descriptors.EnumKind
 import kotlinx.serialization.descriptors.SerialDescriptor
-import focus.FocusTarget
+import androidx.compose.ui.focus.FocusTargetNode
 import foundation.IconNode
-import foundation.LocalConsumerNode
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import grid.GridIntervalContent
-import grid.GridItemProvider
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.serialization.json.Json
@@ -110,13 +109,13 @@ class DispatchLambda(
         }
 
         2 -> {
-            val content = (receiver as State<*>).value as GridIntervalContent
+            val content = (receiver as State<*>).value as LazyGridIntervalContent
 
             val gridState = argument as LazyGridState
             // Keys are indexed only for the nearest range current at the time of the call.
             val range = gridState.scrollPosition.nearestRangeState.value as IntRange
             val keyIndexMap = NearestRangeKeyIndexMap(range, content)
-            GridItemProvider(gridState, content, keyIndexMap)
+            LazyGridItemProviderImpl(gridState, content, keyIndexMap)
         }
 
         3 -> {
@@ -368,7 +367,7 @@ class DispatchLambda(
         }
 
         14 -> {
-            (receiver as LegacyTextFieldState).onImeAction.invoke(ImeAction((argument as ImeOptions).imeAction))
+            (receiver as LegacyTextFieldState).onImeAction.invoke((argument as ImeOptions).imeAction)
             // Always reports the action as handled.
             true
         }
@@ -542,14 +541,14 @@ class DispatchLambda(
         }
 
         22 -> {
-            val properties = (argument as FocusTarget).fetchFocusProperties()
+            val properties = (argument as FocusTargetNode).fetchFocusProperties()
             (receiver as Ref.ObjectRef<Any?>).element = properties
             Unit
         }
 
         23 -> {
             val local = ProvidedLocals.sharedLocal
-            val value = NodeLocals.currentValueOf(argument as LocalConsumerNode, local)
+            val value = NodeLocals.currentValueOf(argument as CompositionLocalConsumerModifierNode, local)
             (receiver as Ref.ObjectRef<Any?>).element = value
             Unit
         }

@@ -1,6 +1,5 @@
 package app.fragment2
 
-import H0.B0_2
 import V.compose
 import V.m_2
 import V.r_2
@@ -31,6 +30,7 @@ import app.update.checkUpdate
 import com.google.firebase.messaging.y_2
 import kotlinx.coroutines.launch
 import sound.SoundPlayer
+import androidx.compose.ui.platform.ComposeView
 
 abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
 
@@ -182,7 +182,7 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
             LoadingState.screenChangeCount++
         }
 
-        return B0_2(requireActivity()).apply {
+        return ComposeView(requireActivity()).apply {
             setContent {
                 ScreenContent(this@BaseFragment)
             }

@@ -1,13 +1,13 @@
 package app.merge
 
-import Ha.G_2
 import android.content.Context
 import base.CoroutineLauncher
 import java.io.File
 import work.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
 
-class EmojiInitCoroutine(val viewModel: MixerViewModel) : suspend (G_2) -> Unit {
-    override suspend fun invoke(scope: G_2) {
+class EmojiInitCoroutine(val viewModel: MixerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val context: Context = viewModel.app
         // Creates the emojies directory before any group load can write to it.
         val file = File(context.filesDir, "emojies")

@@ -3,7 +3,6 @@
 package app.merge
 
 import Va.d0_2
-import androidx.lifecycle.l0_2
 import com.pridatra.zenrevio.ui.screen.collection.CollectionFragment
 import androidx.navigation.NavDeepLink
 import java.io.File
@@ -18,6 +17,12 @@ import owner.OwnerProducer
 import z.L_2
 import z.j0_2
 import z.o0_2
+import androidx.compose.ui.node.DelegatingNode
+import kotlinx.serialization.descriptors.SerialDescriptor
+import okhttp3.internal.connection.RealConnection
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
 
 /** Zero-argument function whose behaviour is selected by [caseIndex]. */
 class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
@@ -30,12 +35,12 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
         // Each case casts payload to its own type, so a payload of the wrong type throws
         // ClassCastException.
         return when (caseIndex) {
-            0 -> (payload as OwnerProducer).invoke() as l0_2
+            0 -> (payload as OwnerProducer).invoke() as ViewModelStoreOwner
             1 -> {
                 val descriptor = payload as Ta.h_2
                 d0_2.e(descriptor, descriptor.k)
             }
-            2 -> pb.a_2.q("kotlin.Unit", Ta.m_2.i, arrayOf<Ta.g_2>(), DescriptorBuilderLambda(payload as Ra.a_2, 1))
+            2 -> pb.a_2.q("kotlin.Unit", Ta.m_2.i, arrayOf<SerialDescriptor>(), DescriptorBuilderLambda(payload as Ra.a_2, 1))
             3 -> {
                 val resizerState = payload as Z0.b_2
                 // Calls C only when the packed value differs from this constant and n0.f_2.e is
@@ -59,7 +64,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
             6 -> NavDeepLink(payload as String, null, null)
             7 -> {
                 // Throws NullPointerException when e is null.
-                val handshake = (payload as db.k).e!!
+                val handshake = (payload as RealConnection).e!!
                 (handshake.a() as Iterable<*>).map { it as X509Certificate }
             }
             8 -> {
@@ -235,8 +240,8 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
             14 -> {
                 // Looks for a focus target among this node's delegates first, then among its children.
                 val node = payload as L_2
-                var parent: h0.n_2? = node.b
-                var focusPropertiesNodes: X.d_2? = null
+                var parent: Modifier.Node? = node.b
+                var focusPropertiesNodes: MutableVector<Modifier.Node>? = null
                 var result = false
                 // Walks delegates without recursion: one matching child is followed directly, and
                 // several go onto a lazily allocated stack.
@@ -249,7 +254,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                             throw IllegalStateException("visitChildren called on an unattached node")
                         }
                         // Capacity 16 is only the initial size.
-                        val branches = X.d_2(arrayOfNulls<h0.n_2>(16))
+                        val branches = MutableVector<Modifier.Node>(arrayOfNulls<Modifier.Node>(16), 0)
                         val child = self.h
                         if (child == null) {
                             com.facebook.appevents.n_2.e(branches, self)
@@ -257,8 +262,8 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                             branches.b(child)
                         }
                         search@ while (branches.l()) {
-                            var candidate: h0.n_2? = branches.n(branches.d - 1) as h0.n_2
-                            candidate as h0.n_2 // K2 keeps the declared nullable type after the cast
+                            var candidate: Modifier.Node? = branches.n(branches.d - 1) as Modifier.Node
+                            candidate as Modifier.Node // K2 keeps the declared nullable type after the cast
                             // Subtrees with no 0x400 bit in f are skipped and their children
                             // pushed instead.
                             if ((candidate.f and 0x400) == 0) {
@@ -267,8 +272,8 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                             }
                             while (candidate != null) {
                                 if ((candidate.d_4 and 0x400) != 0) {
-                                    var delegates: X.d_2? = null
-                                    var delegate: h0.n_2? = candidate
+                                    var delegates: MutableVector<Modifier.Node>? = null
+                                    var delegate: Modifier.Node? = candidate
                                     while (delegate != null) {
                                         // The first m0.s_2 found decides the result and ends the
                                         // whole search.
@@ -280,8 +285,8 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                                             }
                                             break@search
                                         }
-                                        if ((delegate.d_4 and 0x400) != 0 && delegate is G0.m_2) {
-                                            var k: h0.n_2? = delegate.q
+                                        if ((delegate.d_4 and 0x400) != 0 && delegate is DelegatingNode) {
+                                            var k: Modifier.Node? = delegate.q
                                             var c = 0
                                             while (k != null) {
                                                 if ((k.d_4 and 0x400) != 0) {
@@ -290,7 +295,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                                                         delegate = k
                                                     } else {
                                                         if (delegates == null) {
-                                                            delegates = X.d_2(arrayOfNulls<h0.n_2>(16))
+                                                            delegates = MutableVector<Modifier.Node>(arrayOfNulls<Modifier.Node>(16), 0)
                                                         }
                                                         if (delegate != null) {
                                                             delegates.b(delegate)
@@ -328,8 +333,8 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                         }
                         break
                     }
-                    if ((parent.d_4 and 0x400) != 0 && parent is G0.m_2) {
-                        var k: h0.n_2? = parent.q
+                    if ((parent.d_4 and 0x400) != 0 && parent is DelegatingNode) {
+                        var k: Modifier.Node? = parent.q
                         var c = 0
                         while (k != null) {
                             if ((k.d_4 and 0x400) != 0) {
@@ -338,7 +343,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                                     parent = k
                                 } else {
                                     if (focusPropertiesNodes == null) {
-                                        focusPropertiesNodes = X.d_2(arrayOfNulls<h0.n_2>(16))
+                                        focusPropertiesNodes = MutableVector<Modifier.Node>(arrayOfNulls<Modifier.Node>(16), 0)
                                     }
                                     if (parent != null) {
                                         focusPropertiesNodes.b(parent)
@@ -373,7 +378,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
             16 -> (payload as z0.d_2).c
             17 -> (payload as z0.g_2).H0()
             18 -> payload as CollectionFragment
-            else -> (payload as ThunkFunction).invoke() as l0_2
+            else -> (payload as ThunkFunction).invoke() as ViewModelStoreOwner
         }
     }
 }

@@ -2,11 +2,10 @@ package app.tasks
 
 import android.content.Context
 import android.os.Trace
-import androidx.fragment.app.E_2
 import auth.AuthState
 import auth.AuthStateListener
 import callback.ScopedCallback
-import collection.LookupMap
+import androidx.collection.ArrayMap
 import com.facebook.M_2
 import com.facebook.internal.t_2
 import com.facebook.u_2
@@ -33,6 +32,7 @@ import tracking.TrackingTask
 import version.LibraryVersion
 import version.VersionExtractor
 import java.util.Date
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Callback shared by several call sites; [kind] picks the behaviour and
@@ -142,7 +142,7 @@ class DispatchingCallback(@JvmField val kind: Int,
      */
     override fun onConsentInfoUpdateSuccess() {
         val requestSignal = ConsentFormDismissedListener(secondary as ConsentManager)
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(primary as E_2, requestSignal)
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(primary as FragmentActivity, requestSignal)
     }
 
     /**
@@ -155,7 +155,7 @@ class DispatchingCallback(@JvmField val kind: Int,
                 val hostInstanceId = primary as String
                 val pendingRequestStore = secondary as PendingRequests
                 synchronized(pendingRequestStore) {
-                    (pendingRequestStore.pending as LookupMap<String, *>).remove(hostInstanceId)
+                    (pendingRequestStore.pending as ArrayMap<String, *>).remove(hostInstanceId)
                     return task
                 }
             }

@@ -1,6 +1,5 @@
 package app.ui2
 
-import E.A_2
 
 import P0.I_2
 
@@ -23,6 +22,7 @@ import p9.n_2
 
 import theme.Palette
 import theme.TextStyles
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Mode 0 decorates a text field with a hint, mode 1 draws the text field,
@@ -138,7 +138,7 @@ class CardContent(val appState: Any?, val mode: Int) : n_2 {
                 return Unit
             }
             else -> {
-                val scope = p1 as A_2
+                val scope = p1 as ColumnScope
                 val composer = p2 as m_2
                 var changedFlags = (p3 as Number).toInt()
                 // This follows the same derivation as mode 0, based on whether scope changed.

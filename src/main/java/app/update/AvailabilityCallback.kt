@@ -2,12 +2,13 @@ package app.update
 
 import Ka.AdLoadStateHolder
 import android.content.IntentSender
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import com.facebook.appevents.n_2
 import com.google.firebase.messaging.y_2
-import e5.InstallStateRegistrar
-import e5.UpdateInfo
-import e5.UpdateOptions
-import f.ResultLauncher
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import qb.AppLogger
 import x8.UpdateStatus
 
@@ -20,15 +21,15 @@ internal class AvailabilityCallback(
     private val showPopup: Boolean,
 ) : (Any) -> Unit {
     override fun invoke(obj: Any) {
-        // The cast throws ClassCastException if the result is not an UpdateInfo.
-        val appUpdateInfo = obj as UpdateInfo
+        // The cast throws ClassCastException if the result is not an AppUpdateInfo.
+        val appUpdateInfo = obj as AppUpdateInfo
 
         val stateHolder = holder.c as AdLoadStateHolder
 
         // Kiểm tra IntentSender còn hợp lệ hay không
         if (appUpdateInfo.updateAvailability() == 2 &&
-            (appUpdateInfo.isUpdateTypeAllowed(UpdateOptions.of(0)) ||
-                appUpdateInfo.isUpdateTypeAllowed(UpdateOptions.of(1)))
+            (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) ||
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1)))
         ) {
             AppLogger.tag("UpdateManager")
             AppLogger.log("Have Update available to download")
@@ -37,23 +38,23 @@ internal class AvailabilityCallback(
             holder.e = appUpdateInfo
             stateHolder.setState(null, UpdateStatus.AVAILABLE)
             if (showPopup) {
-                val registrar = holder.b as InstallStateRegistrar
+                val registrar = holder.b as AppUpdateManager
 
                 try {
                     if (holder.e != null &&
-                        (holder.e as UpdateInfo?)?.updateAvailability() == 2 &&
-                        (holder.e as UpdateInfo?)?.isUpdateTypeAllowed(UpdateOptions.of(0)) == true &&
-                        (holder.e as UpdateInfo?)?.updateAvailability() == 2 &&
-                        (holder.a as ResultLauncher?) != null
+                        (holder.e as AppUpdateInfo?)?.updateAvailability() == 2 &&
+                        (holder.e as AppUpdateInfo?)?.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) == true &&
+                        (holder.e as AppUpdateInfo?)?.updateAvailability() == 2 &&
+                        (holder.a as ActivityResultLauncher<IntentSenderRequest>?) != null
                     ) {
                         AppLogger.tag("UpdateManager")
                         AppLogger.log("showUpDatePopup: ")
                         // The handler is registered before launching, so install states reported
                         // after the flow starts reach the state holder.
                         registrar.registerListener(InstallStateHandler(holder))
-                        val updateInfo = holder.e as UpdateInfo
-                        val launcher = holder.a as ResultLauncher
-                        val options = UpdateOptions.builder(0).build()
+                        val updateInfo = holder.e as AppUpdateInfo
+                        val launcher = holder.a as ActivityResultLauncher<IntentSenderRequest>
+                        val options = AppUpdateOptions.newBuilder(0).build()
                         // The update flow is launched at most once for the same update info: the
                         // library marks the info used before launch, so a repeated callback with
                         // the same info never starts a second flow, even if launch throws.

@@ -3,7 +3,7 @@ package app.update
 import android.content.Context
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.messaging.y_2
-import e5.InstallStateRegistrar
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 /**
  * Asks the store for the update info. AvailabilityCallback takes the answer; a failed or cancelled
@@ -11,7 +11,7 @@ import e5.InstallStateRegistrar
  * AvailabilityCallback registers the install-state handler.
  */
 internal fun checkUpdate(context: Context, holder: y_2, showPopup: Boolean) {
-    val manager = holder.b as InstallStateRegistrar? ?: AppUpdateManagerFactory.create(context).also { holder.b = it }
+    val manager = holder.b as AppUpdateManager? ?: AppUpdateManagerFactory.create(context).also { holder.b = it }
     val listener = UpdateResultListener(holder)
     manager.appUpdateInfo
         .addOnSuccessListener(AvailabilityCallback(holder, showPopup))

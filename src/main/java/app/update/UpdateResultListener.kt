@@ -5,7 +5,7 @@ import android.app.Activity
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.messaging.y_2
-import f.LaunchResult
+import androidx.activity.result.ActivityResult
 import f.ResultCallback
 import qb.AppLogger
 import x8.UpdateStatus
@@ -15,8 +15,8 @@ import x8.UpdateStatus
  */
 internal class UpdateResultListener(
     private val holder: y_2,
-) : ResultCallback<LaunchResult>, OnCanceledListener, OnFailureListener {
-    override fun onResult(result: LaunchResult) {
+) : ResultCallback<ActivityResult>, OnCanceledListener, OnFailureListener {
+    override fun onResult(result: ActivityResult) {
         val resState = result.resultCode
         when {
             // A successful result only logs and leaves the status unchanged.

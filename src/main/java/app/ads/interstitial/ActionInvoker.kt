@@ -1,10 +1,10 @@
 package app.ads.interstitial
 
-import kotlin.jvm.internal.D_2
 import callbacks.RewardShownCallback
+import kotlin.jvm.internal.Ref
 
 internal class ActionInvoker(
-    private val ref: D_2,
+    private val ref: Ref.BooleanRef,
     private val callback: RewardShownCallback?,
     private val kind: Int,
 ) : () -> Unit {

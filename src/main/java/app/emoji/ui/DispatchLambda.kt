@@ -2,20 +2,15 @@
 
 package app.emoji.ui
 
-import G0.G_2
 import H.u_2
 import V.Z0_2
-import Va.f0_2
 import Va.u0_2
-import Wa.m_2
 import Xa.r_2
 import android.view.View
 import androidx.collection.ScatterMap
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.fragment.app.FragmentContainerView
-import androidx.fragment.app.Z_2
 import bb.g_2
-import e0.j
 import kotlin.jvm.internal.Lambda
 import o0.P_2
 import androidx.collection.ScatterSet
@@ -23,6 +18,11 @@ import x.l_2
 import y.i0_2
 import z.J0_2
 import z.w_2
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.Density
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.JsonElement
+import androidx.fragment.app.FragmentManager
 
 // Shared implementation of several single-argument lambdas, selected by kind.
 class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
@@ -32,7 +32,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             0 -> {
                 // The result of get is discarded; this kind always returns null.
                 val index = (arg as Number).toInt()
-                (captured as j9.a_2).get(index)
+                (captured as List<*>).get(index)
                 null
             }
             1 -> {
@@ -45,7 +45,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 // Yields "name: x" for the element at index, where x is the result of i() on
                 // h(index).
                 val index = (arg as Number).toInt()
-                val descriptor = captured as f0_2
+                val descriptor = captured as PluginGeneratedSerialDescriptor
                 "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
             3 -> {
@@ -58,7 +58,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             4 -> {
-                val node = arg as m_2
+                val node = arg as JsonElement
                 val reader = captured as r_2
                 // last() throws NoSuchElementException when reader.a is empty.
                 reader.N(node, reader.a.last() as String)
@@ -75,7 +75,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             }
             7 -> {
                 val view: View = arg as FragmentContainerView
-                val fragmentManager = captured as Z_2?
+                val fragmentManager = captured as FragmentManager?
                 if (fragmentManager != null) {
                     val fragment = fragmentManager.findFragmentById(view.id)
                     if (fragment != null && !fragmentManager.isStateSaved) {
@@ -92,7 +92,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             8 -> {
-                (captured as G_2).density = arg as b1.b_2
+                (captured as LayoutNode).density = arg as Density
                 Unit
             }
             9 -> {

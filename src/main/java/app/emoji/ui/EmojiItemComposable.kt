@@ -1,6 +1,5 @@
 package app.emoji.ui
 
-import G.j
 import P0.I_2
 import P0.v_2
 import S.W_2
@@ -16,6 +15,7 @@ import app.emoji.modifier.ClickableModifier
 import com.pridatra.zenrevio.domain.model.Emoji
 import kotlin.jvm.internal.Lambda
 import p9.o_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 class EmojiItemComposable(
     @JvmField val allEmojis: List<Emoji>,
@@ -27,7 +27,7 @@ class EmojiItemComposable(
         composerArg: Any?,
         bitmaskIndex: Any?
     ): Any? {
-        val scope = itemScope as j
+        val scope = itemScope as LazyGridItemScope
         val position = (index as Number).toInt()
         val composer = composerArg as m_2
         val changed = (bitmaskIndex as Number).toInt()

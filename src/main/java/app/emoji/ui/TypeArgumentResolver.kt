@@ -1,12 +1,11 @@
 package app.emoji.ui
 
-import Ha.I_2
 import com.pridatra.zenrevio.domain.model.EmojiGroup
-import d9.k
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import y9.s0_2
 
 /**
@@ -26,7 +25,7 @@ class TypeArgumentResolver : () -> Any? {
         extra = group
     }
 
-    constructor(type: s0_2, index: Int, arguments: k) {
+    constructor(type: s0_2, index: Int, arguments: Lazy<Any?>) {
         kind = 1
         target = type
         this.index = index
@@ -58,16 +57,16 @@ class TypeArgumentResolver : () -> Any? {
                     val argumentIndex = index
                     if (type is GenericArrayType) {
                         if (argumentIndex != 0) {
-                            throw I_2("Array type has been queried for a non-0th argument: $typeImpl")
+                            throw KotlinReflectionInternalError("Array type has been queried for a non-0th argument: $typeImpl")
                         }
                         componentType = type.genericComponentType
                     } else {
                         if (type !is ParameterizedType) {
-                            throw I_2("Non-generic type has been queried for arguments: $typeImpl")
+                            throw KotlinReflectionInternalError("Non-generic type has been queried for arguments: $typeImpl")
                         }
                         // index must lie within the argument list, or List.get throws
                         // IndexOutOfBoundsException.
-                        val argument = ((extra as k).value as List<*>)[argumentIndex] as Type?
+                        val argument = ((extra as Lazy<Any?>).value as List<*>)[argumentIndex] as Type?
                         // A wildcard resolves to its lower bound, else to its first upper bound
                         componentType = if (argument is WildcardType) {
                             // For example, "? super String" gives String, "? extends Number" gives

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import androidx.compose.runtime.MutableState
 import app.ui2.ProgressResult
-import graphics.LayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * Writes into state according to kind, and always returns Unit.
@@ -14,8 +14,8 @@ class StateUpdateCallback(
     override fun invoke(p1: Any?): Any? {
         when(kind) {
             // state must hold a Boolean here.
-            0 -> (p1 as LayerScope).rotationZ = if (state.value as Boolean) 90f else 0f
-            1 -> (p1 as LayerScope).rotationZ = if (state.value as Boolean) 90f else 0f
+            0 -> (p1 as GraphicsLayerScope).rotationZ = if (state.value as Boolean) 90f else 0f
+            1 -> (p1 as GraphicsLayerScope).rotationZ = if (state.value as Boolean) 90f else 0f
             2 -> state.value = p1 as ProgressResult
             3 -> state.value = p1 as ProgressResult
             4 -> state.value = p1 as ProgressResult

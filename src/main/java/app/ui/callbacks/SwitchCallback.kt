@@ -1,8 +1,8 @@
 package app.ui.callbacks
 
 import lambdas.ItemKeyLambda
-import layout.MeasuredSize
-import layout.PlaceScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import grid.items
 import helpers.ConsentHelper
@@ -47,8 +47,8 @@ class SwitchCallback(
         return when (kind) {
 
             0 -> {
-                val anonymousScope = p1 as PlaceScope
-                val anonymousTarget = target as MeasuredSize
+                val anonymousScope = p1 as PlacementScope
+                val anonymousTarget = target as Placeable
                 // The two offsets are always equal and opposite. For width 100 and height 40, x is
                 // -30 and y is 30.
                 layout.placeRelative(

@@ -21,6 +21,7 @@ import theme.AppShapes
 import theme.AppTextStyles
 import kotlin.math.pow
 import kotlin.math.roundToInt
+import androidx.compose.foundation.gestures.Orientation
 
 object ColorUtils {
 
@@ -174,8 +175,8 @@ object ColorUtils {
      * the call throws.
      */
     @JvmStatic
-    fun checkScrollableConstraints(constraints: Long, orientation: B.W_2) {
-        if (orientation == B.W_2.Vertical) {
+    fun checkScrollableConstraints(constraints: Long, orientation: Orientation) {
+        if (orientation == Orientation.Vertical) {
             if (b1.a_2.g(constraints) == Int.MAX_VALUE) {
                 throw IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
             }

@@ -2,7 +2,6 @@
 
 package app.ui.reflect
 
-import D.i_2
 import S.C_2
 import V.l_2
 import V.m_2
@@ -12,10 +11,12 @@ import androidx.compose.ui.Modifier
 import o0.v_2
 import kotlin.reflect.jvm.internal.calls.Caller
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.Indication
 
 object ComposeUtils {
     @JvmField
-    var defaultIndicator: I3.a_2? = null
+    var defaultIndicator: Indication? = null
 
     @JvmField
     var minArgumentCount = 10
@@ -123,10 +124,10 @@ object ComposeUtils {
         // instance is reused across recompositions.
         var interactionSource = composerImpl.G()
         if (interactionSource === l_2.a) {
-            interactionSource = i_2()
+            interactionSource = MutableInteractionSource()
             composerImpl.a0(interactionSource)
         }
-        val mutableInteractionSource = interactionSource as i_2
+        val mutableInteractionSource = interactionSource as MutableInteractionSource
         return androidx.compose.foundation.a_2.e(
             modifier, mutableInteractionSource,
             C_2.a(v_2.i, Float.NaN, true),
@@ -139,10 +140,10 @@ object ComposeUtils {
         val composerImpl = composer as q_2
         var interactionSource = composerImpl.G()
         if (interactionSource === l_2.a) {
-            interactionSource = i_2()
+            interactionSource = MutableInteractionSource()
             composerImpl.a0(interactionSource)
         }
-        return androidx.compose.foundation.a_2.e(modifier, interactionSource as i_2, null, click)
+        return androidx.compose.foundation.a_2.e(modifier, interactionSource as MutableInteractionSource, null, click)
     }
 
     @JvmStatic

@@ -1,6 +1,5 @@
 package app.ui.reflect
 
-import G0.I_2
 import android.graphics.BlurMaskFilter
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
@@ -15,6 +14,8 @@ import o0.N_2
 import o0.T_2
 import o0.q_2
 import o0.v_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.draw.CacheDrawScope
 
 class ShadowDrawLambda(
     @JvmField val inner: Boolean,
@@ -30,11 +31,11 @@ class ShadowDrawLambda(
         // drawing.
         when (mode) {
             0 -> {
-                val cacheScope = p1 as l0.c_2
+                val cacheScope = p1 as CacheDrawScope
                 return cacheScope.a(ShadowDrawLambda(inner, color, radius, spread, shape, offset, 1))
             }
             else -> {
-                val scope = p1 as I_2
+                val scope = p1 as ContentDrawScope
                 // For an inner shadow, scope.a() runs before the shadow is drawn. For an outer
                 // shadow it runs after (see below).
                 if (inner) {

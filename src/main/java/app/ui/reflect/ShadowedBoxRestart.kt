@@ -1,11 +1,12 @@
 package app.ui.reflect
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /** Recomposes ShadowedBox with the arguments it was given. */
 class ShadowedBoxRestart(
     private val modifier: androidx.compose.ui.Modifier,
-    private val shape: L.e_2,
+    private val shape: RoundedCornerShape,
     private val backgroundColor: Long,
     private val elevation: Float,
     private val content: p9.n_2,

@@ -15,6 +15,8 @@ import java.lang.reflect.Proxy
 import o0.v_2
 import x2.C_2
 import app.ui2.CardContent
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
 
 /**
  * Holds shared static state for the alpha and view-flag helpers. All instances read and clear the
@@ -91,7 +93,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun ShadowedBox(
             modifier: Modifier,
-            shape: L.e_2,
+            shape: RoundedCornerShape,
             backgroundColor: Long,
             elevation: Float,
             content: p9.n_2,
@@ -133,7 +135,7 @@ abstract class ViewUtils {
                 val contentColor = S.f_2.b(backgroundColor, composerImpl)
                 val disabledContainerColor = v_2.i
                 val disabledContentColor = v_2.b(contentColor, 0.38f)
-                val colorScheme = composerImpl.k(S.f_2.a) as S.d_2
+                val colorScheme = composerImpl.k(S.f_2.a) as ColorScheme
                 // The four default colors are built once and cached in colorScheme.K. Later calls
                 // reuse them.
                 var defaultColors = colorScheme.K

@@ -15,6 +15,7 @@ import V.*
 import com.facebook.internal.L_2
 
 import o0.v_2
+import actions.ActionAdapter
 
 /**
  * Holds one of two bodies chosen by kind. Kind 0 builds the dialog layout, with first and second
@@ -142,7 +143,7 @@ class DialogContentLambda(
                     // changed callback or the slot holds the V.l_2.a marker. Otherwise the wrapper
                     // returned by G() is reused.
                     if (firstChanged || firstClick === empty) {
-                        firstClick = B7.d_2(onFirst, 9)
+                        firstClick = ActionAdapter(onFirst, 9)
                         composerImpl.a0(firstClick)
                     }
                     val firstClickable = s7.e_2.e(firstBordered, firstClick as () -> Unit, composer)
@@ -184,7 +185,7 @@ class DialogContentLambda(
                     val secondChanged = composerImpl.f(onSecond)
                     var secondClick = composerImpl.G()
                     if (secondChanged || secondClick === empty) {
-                        secondClick = B7.d_2(onSecond, 10)
+                        secondClick = ActionAdapter(onSecond, 10)
                         composerImpl.a0(secondClick)
                     }
                     val secondButtonModifier = androidx.compose.foundation.layout.c_2.f(
@@ -223,9 +224,9 @@ class DialogContentLambda(
             }
             else -> {
                 // Matches when both values equal the captured pair
-                val left = p1 as E9.l_2
-                val right = p2 as E9.l_2
-                return left == (first as E9.b_2) && right == (second as E9.b_2)
+                val left = p1
+                val right = p2
+                return left == first && right == second
             }
         }
     }

@@ -10,6 +10,7 @@ import com.facebook.internal.L_2
 import com.pridatra.zenrevio.R
 
 import o0.v_2
+import actions.ActionAdapter
 
 /**
  * Builds the stats dialog. initialCount is subtracted from c7.a_2.b.g() to form the displayed
@@ -157,7 +158,7 @@ class StatsContentLambda(
             // Each wrapper is rebuilt and stored only when f reports a changed callback or the
             // slot holds the V.l_2.a marker. Otherwise the value from G() is reused.
             if (confirmChanged || confirmClick === empty) {
-                confirmClick = B7.d_2(confirm, 13)
+                confirmClick = ActionAdapter(confirm, 13)
                 composerImpl.a0(confirmClick)
             }
             q3.a_2.a(confirmModifier, 2132017713, confirmStyle, null, confirmClick as () -> Unit, composer, 0, 8)
@@ -172,7 +173,7 @@ class StatsContentLambda(
             val closeChanged = composerImpl.f(close)
             var closeClick = composerImpl.G()
             if (closeChanged || closeClick === empty) {
-                closeClick = B7.d_2(close, 14)
+                closeClick = ActionAdapter(close, 14)
                 composerImpl.a0(closeClick)
             }
             q5.b_2.a(

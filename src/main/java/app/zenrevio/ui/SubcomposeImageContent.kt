@@ -3,6 +3,7 @@ package app.zenrevio.ui
 import R2.x_2
 import V.*
 import o0.v_2
+import coil.compose.AsyncImagePainter
 
 /**
  * Slot content for SubcomposeAsyncImage: a Box with a background laid out in the image scope.
@@ -12,7 +13,7 @@ class SubcomposeImageContent(
     @JvmField val variant: Int,
 ) : p9.o_2 {
     /**
-     * Variants 0 and 2 cast the slot state to R2.d_2 and variants 1 and 3 cast it to R2.c_2, so
+     * Variants 0 and 2 cast the slot state to AsyncImagePainter.State.Loading and variants 1 and 3 cast it to AsyncImagePainter.State.Error, so
      * passing the wrong state to an instance fails with ClassCastException.
      */
     companion object {
@@ -35,7 +36,7 @@ class SubcomposeImageContent(
         when (variant) {
             0 -> {
                 val scope = p1 as x_2
-                val loadingState = p2 as R2.d_2
+                val loadingState = p2 as AsyncImagePainter.State.Loading
                 val composer = p3 as V.m_2
                 // p4 must be a Number. Its Int value is the changed bitmask that the checks below
                 // read.
@@ -84,7 +85,7 @@ class SubcomposeImageContent(
             // Same body as variant 0; only the state cast differs.
             1 -> {
                 val scope = p1 as x_2
-                val errorState = p2 as R2.c_2
+                val errorState = p2 as AsyncImagePainter.State.Error
                 val composer = p3 as V.m_2
                 var changed = (p4 as Number).toInt()
                 if ((changed and 6) == 0) {
@@ -123,7 +124,7 @@ class SubcomposeImageContent(
             // Same body as variant 0.
             2 -> {
                 val scope = p1 as x_2
-                val loadingState = p2 as R2.d_2
+                val loadingState = p2 as AsyncImagePainter.State.Loading
                 val composer = p3 as V.m_2
                 var changed = (p4 as Number).toInt()
                 if ((changed and 6) == 0) {
@@ -159,7 +160,7 @@ class SubcomposeImageContent(
             else -> {
                 // Same body as variant 1.
                 val scope = p1 as x_2
-                val errorState = p2 as R2.c_2
+                val errorState = p2 as AsyncImagePainter.State.Error
                 val composer = p3 as V.m_2
                 var changed = (p4 as Number).toInt()
                 if ((changed and 6) == 0) {

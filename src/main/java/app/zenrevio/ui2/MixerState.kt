@@ -11,8 +11,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.pridatra.zenrevio.domain.model.Emoji
 import com.pridatra.zenrevio.domain.model.ZenreVio
 import config.maxAttempts
-import descriptors.Declaration
-import deserialization.Components
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
 import deserialization.MemberDeserializer
 import deserialization.TypeDeserializer
 import logging.ClientInfo
@@ -70,9 +70,9 @@ class MixerState {
     }
 
     constructor(
-        components: Components,
+        components: DeserializationComponents,
         nameResolver: NameResolver,
-        containingDeclaration: Declaration,
+        containingDeclaration: DeclarationDescriptor,
         typeTable: TypeTable,
         versionRequirementTable: VersionRequirementTable,
         metadataVersion: MetadataVersion,
@@ -136,7 +136,7 @@ class MixerState {
     }
 
     fun createChild(
-        descriptor: Declaration,
+        descriptor: DeclarationDescriptor,
         typeParameterProtos: List<*>,
         nameResolver: NameResolver,
         typeTable: TypeTable,
@@ -151,7 +151,7 @@ class MixerState {
             firstEmoji as VersionRequirementTable
         }
         return MixerState(
-            score as Components,
+            score as DeserializationComponents,
             nameResolver,
             descriptor,
             typeTable,

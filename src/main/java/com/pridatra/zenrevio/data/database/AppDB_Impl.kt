@@ -1,6 +1,5 @@
 package com.pridatra.zenrevio.data.database
 
-import F5.q_2
 
 import app.emoji.dao.EmojiDao
 
@@ -28,7 +27,7 @@ class AppDB_Impl : AppDB() {
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         val callback = RoomOpenHelper(config, EmojiDbMigration(this), "ab199e86832d1d672a2da9f06d67aec6", "cb55f0bfcd90aad057941a8f296adba9")
-        val sqliteConfig = q_2(config.context, config.name, callback, false)
+        val sqliteConfig = SupportSQLiteOpenHelper.Configuration(config.context, config.name, callback, false)
         return config.sqliteOpenHelperFactory.create(sqliteConfig)
     }
 

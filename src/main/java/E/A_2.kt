@@ -1,3 +1,0 @@
-package E
-
-typealias A_2 = androidx.compose.foundation.layout.ColumnScope

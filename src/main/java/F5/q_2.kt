@@ -1,3 +1,0 @@
-package F5
-
-typealias q_2 = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration

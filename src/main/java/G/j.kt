@@ -1,3 +1,0 @@
-package G
-
-typealias j = androidx.compose.foundation.lazy.grid.LazyGridItemScope

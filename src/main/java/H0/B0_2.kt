@@ -1,3 +1,0 @@
-package H0
-
-typealias B0_2 = androidx.compose.ui.platform.ComposeView

@@ -1,3 +1,0 @@
-package Ha
-
-typealias G_2 = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-package L
-
-/** Compose foundation's RoundedCornerShape. */
-typealias e_2 = androidx.compose.foundation.shape.RoundedCornerShape

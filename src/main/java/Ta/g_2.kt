@@ -1,3 +1,0 @@
-package Ta
-
-typealias g_2 = kotlinx.serialization.descriptors.SerialDescriptor

@@ -1,4 +1,0 @@
-package androidx.fragment.app
-
-/** AndroidX's FragmentManager. */
-typealias Z_2 = FragmentManager

@@ -1,3 +1,0 @@
-package androidx.lifecycle
-
-typealias l0_2 = ViewModelStoreOwner

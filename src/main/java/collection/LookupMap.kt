@@ -1,4 +1,0 @@
-package collection
-
-/** A small-footprint map (AndroidX ArrayMap). */
-typealias LookupMap<K, V> = androidx.collection.ArrayMap<K, V>

@@ -1,3 +1,0 @@
-package d
-
-typealias j = androidx.activity.ComponentActivity

@@ -1,3 +1,0 @@
-package db
-
-typealias k = okhttp3.internal.connection.RealConnection

@@ -1,4 +1,0 @@
-package deserialization
-
-/** kotlin-reflect's DeserializationComponents. */
-typealias Components = kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents

@@ -1,4 +1,0 @@
-package e0
-
-/** Compose's SaveableStateRegistry. */
-typealias j = androidx.compose.runtime.saveable.SaveableStateRegistry

@@ -1,3 +1,0 @@
-package e5
-
-typealias InstallStateRegistrar = com.google.android.play.core.appupdate.AppUpdateManager

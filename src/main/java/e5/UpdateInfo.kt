@@ -1,3 +1,0 @@
-package e5
-
-typealias UpdateInfo = com.google.android.play.core.appupdate.AppUpdateInfo

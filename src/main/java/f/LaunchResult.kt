@@ -1,3 +1,0 @@
-package f
-
-typealias LaunchResult = androidx.activity.result.ActivityResult

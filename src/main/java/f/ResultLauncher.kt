@@ -1,3 +1,0 @@
-package f
-
-typealias ResultLauncher = androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest>

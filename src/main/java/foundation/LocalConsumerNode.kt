@@ -1,3 +1,0 @@
-package foundation
-
-typealias LocalConsumerNode = androidx.compose.ui.node.CompositionLocalConsumerModifierNode

@@ -1,3 +1,0 @@
-package graphics
-
-typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope

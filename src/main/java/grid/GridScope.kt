@@ -1,3 +1,0 @@
-package grid
-
-typealias GridScope = androidx.compose.foundation.lazy.grid.LazyGridScope

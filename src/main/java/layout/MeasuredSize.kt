@@ -1,3 +1,0 @@
-package layout
-
-typealias MeasuredSize = androidx.compose.ui.layout.Placeable

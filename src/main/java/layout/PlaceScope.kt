@@ -1,3 +1,0 @@
-package layout
-
-typealias PlaceScope = androidx.compose.ui.layout.Placeable.PlacementScope

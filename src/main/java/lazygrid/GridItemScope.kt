@@ -1,3 +1,0 @@
-package lazygrid
-
-typealias GridItemScope = androidx.compose.foundation.lazy.grid.LazyGridItemScope

@@ -1,3 +1,0 @@
-package lazylist
-
-typealias ListItemScope = androidx.compose.foundation.lazy.LazyItemScope

@@ -1,3 +1,0 @@
-package lists
-
-typealias ReadOnlyList<T> = List<T>
