@@ -1,7 +1,7 @@
 package app.fragment2
 
 import V.compose
-import V.m_2
+import androidx.compose.runtime.Composer
 import V.r_2
 import Y8.f_2
 import Y8.h_2
@@ -74,7 +74,7 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
 
     open fun onInitData() {}
 
-    open fun onEvent(type: Int, composer: m_2) {}
+    open fun onEvent(type: Int, composer: Composer) {}
 
     /** The screen's content; a screen overrides this or onEvent(). */
     @androidx.compose.runtime.Composable
@@ -84,7 +84,7 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
     open fun onEvent() {}
 
     /** Draws Content() with the composer (the form a restart lambda calls). */
-    fun Content(changed: Int, composer: m_2) = composer.compose { Content() }
+    fun Content(changed: Int, composer: Composer) = composer.compose { Content() }
 
     private val overlayState = r_2.M(false)
 

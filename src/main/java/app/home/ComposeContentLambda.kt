@@ -9,10 +9,7 @@ import G0.i_2
 
 import S.W_2
 
-import V.Z0_2
-import V.d0_2
-import V.l_2
-import V.m_2
+import androidx.compose.runtime.Composer
 import V.q_2
 import V.r_2
 import V.*
@@ -39,16 +36,18 @@ import app.theme.AppColors
 import app.theme.AppTypography
 
 import o0.v_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 /**
  * kind picks the branch and how target is cast: 0 needs a HomeFragment, 1 an OnBoardFragment, and
  * any other value a Function2 (cast at the submit action). A mismatch throws ClassCastException.
  */
-class ComposeContentLambda(private val target: Any, private val kind: Int) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changed: Int): Unit {
+class ComposeContentLambda(private val target: Any, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         // Every G() result below is compared by identity with this value. On a match, a new object
         // is built and passed to a0.
-        val empty = l_2.a
+        val empty = Composer.Empty
         val composerImpl = composer as q_2
         when (kind) {
             0 -> {
@@ -178,13 +177,13 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                         selectedState = r_2.M(null)
                         composerImpl.a0(selectedState)
                     }
-                    val selected = selectedState as d0_2
+                    val selected = selectedState as MutableState<Any?>
                     var ratingState = composerImpl.G()
                     if (ratingState === empty) {
                         ratingState = r_2.E(StateGetter(selected, 2))
                         composerImpl.a0(ratingState)
                     }
-                    val cardState = ratingState as Z0_2
+                    val cardState = ratingState as State<Any?>
                     val sz = androidx.compose.foundation.layout.d_2.g(box, 96f)
                     // Before any level is picked, the value is null and the fixed image id is
                     // shown instead of the level's icon.
@@ -347,7 +346,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                         feedbackState = r_2.M("")
                         composerImpl.a0(feedbackState)
                     }
-                    val feedback = feedbackState as d0_2
+                    val feedback = feedbackState as MutableState<Any?>
                     AppCard.card(
                         androidx.compose.foundation.layout.c_2.f(box, 0f, verticalPadding, 1),
                         L.f_2.a(4f),

@@ -5,8 +5,7 @@ import P0.I_2
 
 import S.W_2
 
-import V.d0_2
-import V.m_2
+import androidx.compose.runtime.Composer
 import V.q_2
 import V.r_2
 import V.*
@@ -23,6 +22,7 @@ import p9.n_2
 import theme.Palette
 import theme.TextStyles
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Mode 0 decorates a text field with a hint, mode 1 draws the text field,
@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.ColumnScope
 class CardContent(val appState: Any?, val mode: Int) : n_2 {
 
     /**
-     * In modes 0 and 1, appState must be a d0_2 holding a String; in any other mode it must be an
+     * In modes 0 and 1, appState must be a MutableState<Any?> holding a String; in any other mode it must be an
      * n_2. Any other type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -39,7 +39,7 @@ class CardContent(val appState: Any?, val mode: Int) : n_2 {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val innerTextField = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 // If bits 1 and 2 are both clear, they are filled from the change check on
                 // innerTextField. For example, 16 with no change becomes 16 or 2 = 18, which
@@ -82,7 +82,7 @@ class CardContent(val appState: Any?, val mode: Int) : n_2 {
                     r_2.V(composer, boxNodeModifier, G0.i_2.c)
 
                     // Hint shown while the field is blank
-                    if (((appState as d0_2).value as String).isBlank()) {
+                    if (((appState as MutableState<Any?>).value as String).isBlank()) {
                         // Both branches call Q with their own key and then p(false). The call
                         // sequence is therefore the same shape whether or not the hint shows.
                         composerImpl.Q(-1893983308)
@@ -104,14 +104,14 @@ class CardContent(val appState: Any?, val mode: Int) : n_2 {
                 return Unit
             }
             1 -> {
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 // p1 is not read in this mode, so no bits are derived for it; only the 0x11 mask
                 // is tested.
                 if ((changedFlags and 0x11) == 16 && (composer as q_2).x()) {
                     composer.L()
                 } else {
-                    val state = appState as d0_2
+                    val state = appState as MutableState<Any?>
                     val value = state.value as String
                     val style = I_2.b(
                         TextStyles.style(400, 14, composer), Palette.inputText, 0L, null, null, 0L, null, 0L, null, null,
@@ -122,9 +122,9 @@ class CardContent(val appState: Any?, val mode: Int) : n_2 {
                     )
                     val composerImpl = composer as q_2
                     var onValueChange = composerImpl.G()
-                    // The handler is created only when the value read back is V.l_2.a, and later
+                    // The handler is created only when the value read back is Composer.Empty, and later
                     // passes reuse it.
-                    if (onValueChange === V.l_2.a) {
+                    if (onValueChange === Composer.Empty) {
                         onValueChange = ValueLambda(state, 7)
                         composerImpl.a0(onValueChange)
                     }
@@ -139,7 +139,7 @@ class CardContent(val appState: Any?, val mode: Int) : n_2 {
             }
             else -> {
                 val scope = p1 as ColumnScope
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 var changedFlags = (p3 as Number).toInt()
                 // This follows the same derivation as mode 0, based on whether scope changed.
                 if ((changedFlags and 6) == 0) {

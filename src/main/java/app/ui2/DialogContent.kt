@@ -5,8 +5,7 @@ import E.x_2
 
 import S.W_2
 
-import V.l_2
-import V.m_2
+import androidx.compose.runtime.Composer
 import V.q_2
 import V.r_2
 import V.*
@@ -59,12 +58,12 @@ class DialogContent private constructor(
     ) : this(1, onConfirm, titleRes, messageRes, checked, onDismiss, onCancel)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = l_2.a
+        val empty = Composer.Empty
         // Only 0 and 1 are reachable because the primary constructor is private, so the else
         // branch is mode 1.
         when (mode) {
             0 -> {
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 // Skip when nothing changed
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).x()) {
                     composer.L()
@@ -214,7 +213,7 @@ class DialogContent private constructor(
                 return Unit
             }
             else -> {
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 if ((3 and (p2 as Number).toInt()) == 2 && (composer as q_2).x()) {
                     composer.L()
                 } else {

@@ -4,7 +4,7 @@ import E.x_2
 
 import S.W_2
 
-import V.m_2
+import androidx.compose.runtime.Composer
 import V.q_2
 import V.r_2
 import V.*
@@ -27,7 +27,7 @@ import theme.TextStyles
 class TitleContent(val textRes: Int) : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         // Skip when nothing changed
         if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).x()) {
             composer.L()

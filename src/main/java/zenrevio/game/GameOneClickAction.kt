@@ -1,6 +1,5 @@
 package zenrevio.game
 
-import V.m0_2
 import ads.AdsManager
 import adstate.AdLoadState
 import com.pridatra.zenrevio.R
@@ -11,6 +10,7 @@ import coroutine.launchTry
 import sound.SoundType
 import status.GameStatus
 import utils.NavigationUtils
+import androidx.compose.runtime.MutableState
 
 /**
  * One class backs every click on the game screen; kind picks the branch, and any kind above 19
@@ -24,13 +24,13 @@ class GameOneClickAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                // Kinds 0 and 15 toggle clickHelp; both cast it to m0_2 before writing, so it must
+                // Kinds 0 and 15 toggle clickHelp; both cast it to MutableState<Any?> before writing, so it must
                 // stay that type.
                 fragment.getSoundPlayer().play(SoundType.HOME_CLICK_1, false)
 
                 (fragment.getViewModel()
                         .gameState
-                        .clickHelp as m0_2)
+                        .clickHelp as MutableState<Any?>)
                         .value = false
             }
 
@@ -122,7 +122,7 @@ class GameOneClickAction(
 
                 (fragment.getViewModel()
                         .gameState
-                        .clickHelp as m0_2)
+                        .clickHelp as MutableState<Any?>)
                         .value = false
 
                 // Help is hidden first, then the status becomes HELP, then the help rewarded ad
@@ -187,7 +187,7 @@ class GameOneClickAction(
 
                 (fragment.getViewModel()
                         .gameState
-                        .clickHelp as m0_2)
+                        .clickHelp as MutableState<Any?>)
                         .value = true
             }
 
@@ -208,13 +208,13 @@ class GameOneClickAction(
                 val first =
                         (viewModel
                                 .gameState
-                                .firstEmoji as m0_2)
+                                .firstEmoji as MutableState<Any?>)
                                 .value as Emoji?
 
                 val second =
                         (viewModel
                                 .gameState
-                                .secondEmoji as m0_2)
+                                .secondEmoji as MutableState<Any?>)
                                 .value as Emoji?
 
                 // Nếu firstEmoji hoặc secondEmoji là null -> chưa chọn

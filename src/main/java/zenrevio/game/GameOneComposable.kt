@@ -8,6 +8,7 @@ import header.EmojiMixMapper
 import statusbar.GameStatusBar
 import theme.AppTextStyles
 import app.ui.color.ColorUtils
+import androidx.compose.runtime.Composer
 
 /**
  * Kind 0 draws the header, kind 1 draws the mix button and banner, and every other kind draws the
@@ -17,10 +18,10 @@ import app.ui.color.ColorUtils
 class GameOneComposable(
     private val fragment: GameOneFragment,
     private val kind: Int
-) : (V.m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: V.m_2, changed: Int) {
-        val empty = V.l_2.a
+    override fun invoke(composer: Composer, changed: Int) {
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 // On this path L() runs and nothing in the body is rebuilt.

@@ -3,7 +3,6 @@
 package app.emoji.ui
 
 import H.u_2
-import V.Z0_2
 import Va.u0_2
 import Xa.r_2
 import android.view.View
@@ -23,6 +22,7 @@ import androidx.compose.ui.unit.Density
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonElement
 import androidx.fragment.app.FragmentManager
+import androidx.compose.runtime.State
 
 // Shared implementation of several single-argument lambdas, selected by kind.
 class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
@@ -109,7 +109,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             10 -> if (arg === captured as ScatterSet<*>) "(this)" else arg.toString()
             11 -> arg == captured
             12 -> {
-                val state = ((captured as l_2).targetSizeMap as ScatterMap<Any?, *>)[arg] as Z0_2?
+                val state = ((captured as l_2).targetSizeMap as ScatterMap<Any?, *>)[arg] as State<Any?>?
                 val value = if (state != null) (state.value as b1.j).packedValue else 0L
                 b1.j(value)
             }

@@ -3,9 +3,7 @@ package app.emoji.ui
 import P0.I_2
 import P0.v_2
 import S.W_2
-import V.d0_2
-import V.l_2
-import V.m_2
+import androidx.compose.runtime.Composer
 import V.q_2
 import V.r_2
 import V.*
@@ -16,6 +14,7 @@ import com.pridatra.zenrevio.domain.model.Emoji
 import kotlin.jvm.internal.Lambda
 import p9.o_2
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.MutableState
 
 class EmojiItemComposable(
     @JvmField val allEmojis: List<Emoji>,
@@ -29,7 +28,7 @@ class EmojiItemComposable(
     ): Any? {
         val scope = itemScope as LazyGridItemScope
         val position = (index as Number).toInt()
-        val composer = composerArg as m_2
+        val composer = composerArg as Composer
         val changed = (bitmaskIndex as Number).toInt()
         // While bits 1-2 of changed are clear, scope is compared here: 4 marks it changed, 2
         // unchanged.
@@ -52,13 +51,13 @@ class EmojiItemComposable(
             vec.Q(-452775647)
             val invoked3 = vec.f(emoji.emoji)
             var nextSlot: Any? = vec.G()
-            val emptySlot = l_2.a
+            val emptySlot = Composer.Empty
             // The text is rebuilt only when emoji.emoji differs or no value was stored yet.
             if (invoked3 || nextSlot === emptySlot) {
                 nextSlot = r_2.M(emoji.emoji)
                 vec.a0(nextSlot)
             }
-            val text = (nextSlot as d0_2).value as String
+            val text = (nextSlot as MutableState<Any?>).value as String
             val slotData3 = I_2(0L, 0L, null, null, U0.o_2.d, 0L, 0, 0L, v_2(0), 16252895)
             val dp = e5.b_2.q(40)
             val EMPTY = h0.l_2.a

@@ -1,11 +1,11 @@
 package app.emoji.ui
 
-import V.Z0_2
 import app.coroutine2.ScopedViewModel
 import app.emoji.task.ViewModelTask
 import app.merge.SelectGroupAction
 import com.pridatra.zenrevio.domain.model.EmojiGroup
 import ta.N_2
+import androidx.compose.runtime.State
 
 // Shared implementation of several no-argument lambdas, selected by kind.
 class GroupSelectCallback(
@@ -27,7 +27,7 @@ class GroupSelectCallback(
                 if (current !== group) {
                     // When the flag in fourth is false, the state is left as is and the choice is
                     // handed to the callback in third.
-                    if ((fourth as Z0_2).value as Boolean) {
+                    if ((fourth as State<Any?>).value as Boolean) {
                         // Group selection should be remembered
                         selectedGroupState.value = group
                         // With no view model the selection is still stored, but nothing is loaded.

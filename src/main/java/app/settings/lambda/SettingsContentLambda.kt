@@ -1,8 +1,6 @@
 package app.settings.lambda
 
-import V.X_2
-import V.l_2
-import V.m_2
+import androidx.compose.runtime.Composer
 import V.q_2
 import V.*
 import com.pridatra.zenrevio.R
@@ -16,11 +14,11 @@ import kotlin.jvm.internal.p_2
 class SettingsContentLambda(
     private val settingFragment: SettingFragment,
     private val switchIndex: Int,
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * A switchIndex of 0 builds the plain settings row, and any other value builds the toggle row.
      */
-    override fun invoke(composer: m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (switchIndex) {
             0 -> {
                 // When the low two bits of changed equal 2 and x() returns true, only L() is
@@ -33,7 +31,7 @@ class SettingsContentLambda(
                     val fragmentChanged = composerImpl.f(c)
                     var onClick = composerImpl.G()
                     // The remembered callback is rebuilt only when the fragment changed or nothing is stored yet
-                    if (fragmentChanged || onClick === l_2.a) {
+                    if (fragmentChanged || onClick === Composer.Empty) {
                         onClick = SettingsActionLambda(c, 0)
                         composerImpl.a0(onClick)
                     }
@@ -60,7 +58,7 @@ class SettingsContentLambda(
                     val composerImpl = composer as q_2
                     val fragmentChanged = composerImpl.f(c)
                     var onEnabledChange = composerImpl.G()
-                    val empty: X_2 = l_2.a
+                    val empty = Composer.Empty
                     if (fragmentChanged || onEnabledChange === empty) {
                         // Index 0 handles a Boolean: it writes it to enabledState and to the
                         // stored preference.

@@ -6,8 +6,7 @@ import E.j
 import G0.i_2
 import P0.I_2
 import S.W_2
-import V.l_2
-import V.m_2
+import androidx.compose.runtime.Composer
 import V.r_2
 import app.di.executors.Borders
 import com.facebook.appevents.n_2
@@ -36,7 +35,7 @@ object ColorUtils {
         textStyle: I_2?,
         background: Brush?,
         onClick: () -> Unit,
-        composer: m_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -97,7 +96,7 @@ object ColorUtils {
             // or when the slot is still empty.
             val clickChanged = (0xe000 and dirty) == 16384
             var clickAction = composerImpl.G()
-            if (clickChanged || clickAction === l_2.a) {
+            if (clickChanged || clickAction === Composer.Empty) {
                 clickAction = { onClick() }
                 composerImpl.a0(clickAction)
             }
@@ -134,7 +133,7 @@ object ColorUtils {
             // Restarts pass changed or 1 to force recomposition, carrying the already resolved
             // style and brush.
             scope.d = { c: Any?, _: Any? ->
-                ActionButton(modifier, textRes, style, brush, onClick, c as m_2, changed or 1, defaults)
+                ActionButton(modifier, textRes, style, brush, onClick, c as Composer, changed or 1, defaults)
             }
         }
     }
@@ -147,7 +146,7 @@ object ColorUtils {
         textStyle: I_2?,
         background: Brush?,
         onClick: () -> Unit,
-        composer: m_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) = ActionButton(modifier, textRes, textStyle, background, onClick, composer, changed, defaults)

@@ -3,8 +3,7 @@
 package app.ui.reflect
 
 import S.C_2
-import V.l_2
-import V.m_2
+import androidx.compose.runtime.Composer
 import V.q_2
 import V.*
 import androidx.compose.ui.Modifier
@@ -35,7 +34,7 @@ object ComposeUtils {
         show: Boolean,
         widget: Int,
         refresh: Function0<*>,
-        composer: m_2,
+        composer: Composer,
         changed: Int,
         buyDispose: Int
     ) {
@@ -61,7 +60,7 @@ object ComposeUtils {
             action = refresh
         } else {
             composerImpl.N()
-            val empty = l_2.a
+            val empty = Composer.Empty
             if ((changed and 1) != 0 && !composerImpl.w()) {
                 composerImpl.L()
                 if ((buyDispose and 2) != 0) {
@@ -117,13 +116,13 @@ object ComposeUtils {
     fun clickableWithRipple(
         modifier: Modifier,
         click: Function0<*>,
-        composer: m_2
+        composer: Composer
     ): Modifier {
         val composerImpl = composer as q_2
         // The interaction source is created once and kept in the composer slot, so the same
         // instance is reused across recompositions.
         var interactionSource = composerImpl.G()
-        if (interactionSource === l_2.a) {
+        if (interactionSource === Composer.Empty) {
             interactionSource = MutableInteractionSource()
             composerImpl.a0(interactionSource)
         }
@@ -136,10 +135,10 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun clickableWithoutIndication(modifier: Modifier, click: Function0<*>, composer: m_2): Modifier {
+    fun clickableWithoutIndication(modifier: Modifier, click: Function0<*>, composer: Composer): Modifier {
         val composerImpl = composer as q_2
         var interactionSource = composerImpl.G()
-        if (interactionSource === l_2.a) {
+        if (interactionSource === Composer.Empty) {
             interactionSource = MutableInteractionSource()
             composerImpl.a0(interactionSource)
         }

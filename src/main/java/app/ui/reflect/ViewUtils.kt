@@ -2,8 +2,7 @@ package app.ui.reflect
 
 import G7.PaywallContent
 import S.B_2
-import V.l_2
-import V.m_2
+import androidx.compose.runtime.Composer
 import V.q_2
 import V.*
 import android.util.Log
@@ -97,7 +96,7 @@ abstract class ViewUtils {
             backgroundColor: Long,
             elevation: Float,
             content: p9.n_2,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
             var backgroundColor = backgroundColor
@@ -186,7 +185,7 @@ abstract class ViewUtils {
             primaryAction: Function0<*>,
             secondaryAction: Function0<*>,
             onDismiss: Function0<*>,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
             val composerImpl = composer as q_2
@@ -208,7 +207,7 @@ abstract class ViewUtils {
             if ((dirty and 0x493) == 1170 && composerImpl.x()) {
                 composerImpl.L()
             } else {
-                val empty = l_2.a
+                val empty = Composer.Empty
                 // Each branch opens Q with its own key and closes with p(false), so the shown and
                 // hidden states keep separate groups.
                 if (show) {

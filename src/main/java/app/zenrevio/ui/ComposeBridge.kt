@@ -3,7 +3,7 @@
 package app.zenrevio.ui
 
 import androidx.compose.runtime.updateChangedFlags
-import V.m_2
+import androidx.compose.runtime.Composer
 import com.pridatra.zenrevio.domain.model.Emoji
 import components.SharedCustomButtonKt
 import mixer.MixerScreenKt
@@ -15,7 +15,7 @@ import mixer.MixerScreenKt
  *   kind 1 = EmojiItem (Emoji, Boolean, Function0)
  *   other  = composable taking (Boolean, Function1, Function1)
  */
-class ComposeBridge : Function2<m_2, Int, Unit> {
+class ComposeBridge : Function2<Composer, Int, Unit> {
     @JvmField val kind: Int
     @JvmField val value: Any
     @JvmField val enabled: Boolean
@@ -50,7 +50,7 @@ class ComposeBridge : Function2<m_2, Int, Unit> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        p1: m_2,
+        p1: Composer,
         p2: Int,
     ) {
         // At runtime the casts check only the FunctionN interface. The Unit and Any? type

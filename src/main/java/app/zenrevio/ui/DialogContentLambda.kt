@@ -16,6 +16,7 @@ import com.facebook.internal.L_2
 
 import o0.v_2
 import actions.ActionAdapter
+import androidx.compose.runtime.Composer
 
 /**
  * Holds one of two bodies chosen by kind. Kind 0 builds the dialog layout, with first and second
@@ -30,7 +31,7 @@ class DialogContentLambda(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * For kind 0, p1 must be a V.m_2 and p2 must be a Number, since the low two bits of p2 decide
+     * For kind 0, p1 must be a Composer and p2 must be a Number, since the low two bits of p2 decide
      * whether the body is skipped.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -38,7 +39,7 @@ class DialogContentLambda(
         val first = this.first
         when (kind) {
             0 -> {
-                val composer = p1 as V.m_2
+                val composer = p1 as Composer
                 // Skip recomposition when nothing changed
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as V.q_2).x()) {
                     (composer as V.q_2).L()
@@ -138,9 +139,9 @@ class DialogContentLambda(
                     val onFirst = first as () -> Unit
                     val firstChanged = composerImpl.f(onFirst)
                     var firstClick = composerImpl.G()
-                    val empty = V.l_2.a
+                    val empty = Composer.Empty
                     // The click wrapper is rebuilt and stored with a0 only when f reports a
-                    // changed callback or the slot holds the V.l_2.a marker. Otherwise the wrapper
+                    // changed callback or the slot holds the Composer.Empty marker. Otherwise the wrapper
                     // returned by G() is reused.
                     if (firstChanged || firstClick === empty) {
                         firstClick = ActionAdapter(onFirst, 9)

@@ -1,9 +1,9 @@
 package app.zenrevio.ui
 
-import V.d0_2
 import app.emoji.AppPreferences
 import model.ThemeMode
 import viewmodel.GameViewModel
+import androidx.compose.runtime.MutableState
 
 /**
  * Confirms the chosen level: stores it for the selected game in the view model and the
@@ -13,7 +13,7 @@ class LevelSaveAction(
     @JvmField val beforeAction: Function0<Unit>,
     @JvmField val owner: GameViewModel,
     @JvmField val onResult: (GameMode) -> Unit,
-    @JvmField val levelState: d0_2,
+    @JvmField val levelState: MutableState<Any?>,
 ) : Function0<Unit> {
     override fun invoke() {
         // beforeAction runs before the selected game is read.

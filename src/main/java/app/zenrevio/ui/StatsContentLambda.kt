@@ -11,6 +11,7 @@ import com.pridatra.zenrevio.R
 
 import o0.v_2
 import actions.ActionAdapter
+import androidx.compose.runtime.Composer
 
 /**
  * Builds the stats dialog. initialCount is subtracted from c7.a_2.b.g() to form the displayed
@@ -23,7 +24,7 @@ class StatsContentLambda(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as V.m_2
+        val composer = p1 as Composer
         // Skip recomposition when nothing changed
         if (((p2 as Number).toInt() and 3) == 2 && (composer as V.q_2).x()) {
             (composer as V.q_2).L()
@@ -154,9 +155,9 @@ class StatsContentLambda(
             val confirm = this.onConfirm
             val confirmChanged = composerImpl.f(confirm)
             var confirmClick = composerImpl.G()
-            val empty = V.l_2.a
+            val empty = Composer.Empty
             // Each wrapper is rebuilt and stored only when f reports a changed callback or the
-            // slot holds the V.l_2.a marker. Otherwise the value from G() is reused.
+            // slot holds the Composer.Empty marker. Otherwise the value from G() is reused.
             if (confirmChanged || confirmClick === empty) {
                 confirmClick = ActionAdapter(confirm, 13)
                 composerImpl.a0(confirmClick)

@@ -4,6 +4,7 @@ import R2.x_2
 import V.*
 import o0.v_2
 import coil.compose.AsyncImagePainter
+import androidx.compose.runtime.Composer
 
 /**
  * Slot content for SubcomposeAsyncImage: a Box with a background laid out in the image scope.
@@ -37,7 +38,7 @@ class SubcomposeImageContent(
             0 -> {
                 val scope = p1 as x_2
                 val loadingState = p2 as AsyncImagePainter.State.Loading
-                val composer = p3 as V.m_2
+                val composer = p3 as Composer
                 // p4 must be a Number. Its Int value is the changed bitmask that the checks below
                 // read.
                 var changed = (p4 as Number).toInt()
@@ -86,7 +87,7 @@ class SubcomposeImageContent(
             1 -> {
                 val scope = p1 as x_2
                 val errorState = p2 as AsyncImagePainter.State.Error
-                val composer = p3 as V.m_2
+                val composer = p3 as Composer
                 var changed = (p4 as Number).toInt()
                 if ((changed and 6) == 0) {
                     changed = changed or (if ((composer as V.q_2).f(scope)) 4 else 2)
@@ -125,7 +126,7 @@ class SubcomposeImageContent(
             2 -> {
                 val scope = p1 as x_2
                 val loadingState = p2 as AsyncImagePainter.State.Loading
-                val composer = p3 as V.m_2
+                val composer = p3 as Composer
                 var changed = (p4 as Number).toInt()
                 if ((changed and 6) == 0) {
                     changed = changed or (if ((composer as V.q_2).f(scope)) 4 else 2)
@@ -161,7 +162,7 @@ class SubcomposeImageContent(
                 // Same body as variant 1.
                 val scope = p1 as x_2
                 val errorState = p2 as AsyncImagePainter.State.Error
-                val composer = p3 as V.m_2
+                val composer = p3 as Composer
                 var changed = (p4 as Number).toInt()
                 if ((changed and 6) == 0) {
                     changed = changed or (if ((composer as V.q_2).f(scope)) 4 else 2)

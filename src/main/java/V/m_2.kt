@@ -1,3 +1,0 @@
-package V
-
-typealias m_2 = androidx.compose.runtime.Composer
