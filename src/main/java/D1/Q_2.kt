@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.ViewPropertyAnimatorCompat
 import java.util.WeakHashMap
 
-/** ViewCompat as R8 left it: a is its static map of views to their property animators. */
+/** ViewCompat's state: a is its static map of views to their property animators. */
 object Q_2 {
     @JvmField
     val a = WeakHashMap<View, ViewPropertyAnimatorCompat>()

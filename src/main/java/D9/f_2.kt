@@ -4,7 +4,7 @@ import java.util.Arrays
 
 /**
  * kotlin-reflect's annotation proxy: its toString, "@Name(key=value, ...)" with arrays by content.
- * Kind 24 of an R8-merged lambda.
+ * Kind 24 of a merged lambda.
  */
 class f_2(private val kind: Int, private val annotationClass: Class<*>, private val values: Map<String, Any>) : () -> String {
     override fun invoke() = "@" + annotationClass.canonicalName +

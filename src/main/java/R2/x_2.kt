@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Modifier
 
 /**
- * Coil's RealSubcomposeAsyncImageScope as R8 left it: the scope of SubcomposeAsyncImage's slots,
+ * Coil's RealSubcomposeAsyncImageScope: the scope of SubcomposeAsyncImage's slots,
  * handing BoxScope's calls to a, the parent Box's scope, whose a() is matchParentSize. The other
  * renderings of the slot content name a box or parent, and its modifier baseModifier() or
  * contentModifier().

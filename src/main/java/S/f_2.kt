@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * ColorSchemeKt with packed colours: a is LocalColorScheme; a(scheme, c) and b(c) the matching
- * content colour; c(scheme, token) the scheme's colour for a ColorSchemeKeyTokens value (R8 passes
- * the enum as its ordinal + 1).
+ * content colour; c(scheme, token) the scheme's colour for a ColorSchemeKeyTokens value (passed
+ * as the enum's ordinal + 1).
  */
 object f_2 {
     @JvmField

@@ -6,7 +6,7 @@ import androidx.compose.material3.tokens.FilledCardTokens
 
 /**
  * Material3's FilledCardTokens as compiled code reads them: b the disabled container colour token
- * (ordinal + 1, as R8 passes it), d its opacity, and the elevations in dp (c disabled, e dragged,
+ * (its ordinal + 1), d its opacity, and the elevations in dp (c disabled, e dragged,
  * f focused, g hovered, h pressed).
  */
 object c_2 {

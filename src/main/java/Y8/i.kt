@@ -2,5 +2,5 @@ package Y8
 
 import kotlin.reflect.KClass
 
-/** KClass.qualifiedName as R8 named it. */
+/** KClass.qualifiedName. */
 fun KClass<*>.i(): String? = qualifiedName

@@ -34,7 +34,7 @@ object ConsentHelper {
 
     fun getInstance() = this
 
-    /** Reflection.getOrCreateKotlinClass (R8 merged it here). */
+    /** Reflection.getOrCreateKotlinClass. */
     fun getKotlinClass(javaClass: Class<*>) = javaClass.kotlin
 
     /** The high splash's first-run step (SplashHighCallback 0), run guarded as runBlock does. */

@@ -1,6 +1,6 @@
 package d9
 
-/** LazyKt as R8 names it: b is lazy(initializer), synchronized. */
+/** LazyKt: b is lazy(initializer), synchronized. */
 object l_2 {
     fun <T> b(initializer: () -> T): Lazy<T> = lazy(initializer)
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pridatra.zenrevio.R
 
-/** Members of an R8-merged class: a game's header. */
+/** Members of a merged class: a game's header. */
 object EmojiMixMapper {
     /** Back, the level played and the hint offer; called in compiled form. */
     fun Header(level: Int, onBack: () -> Unit, onHelp: () -> Unit, composer: Composer, changed: Int) = composer.compose {

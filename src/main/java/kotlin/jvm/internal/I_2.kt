@@ -1,4 +1,4 @@
 package kotlin.jvm.internal
 
-/** The R8-merged helper class: its members are in merged.I_2. */
+/** The merged helper class: its members are in merged.I_2. */
 typealias I_2 = merged.I_2

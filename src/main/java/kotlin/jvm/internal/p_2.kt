@@ -1,4 +1,4 @@
 package kotlin.jvm.internal
 
-/** The R8-merged helper class: its members are in merged.p_2. */
+/** The merged helper class: its members are in merged.p_2. */
 typealias p_2 = merged.p_2

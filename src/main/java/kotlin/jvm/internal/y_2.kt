@@ -1,4 +1,4 @@
 package kotlin.jvm.internal
 
-/** The R8-merged property reference base: it is merged.y_2. */
+/** The merged property reference base: it is merged.y_2. */
 typealias y_2 = merged.y_2
