@@ -1,7 +1,5 @@
 package ads
 
-import Ka.C_2
-import Ka.M_2
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import app.ads.AdLoadStatus
@@ -11,6 +9,7 @@ import app.ads.nativead.NativeAdLoader
 import app.ads.reward.RewardAdManager
 import app.startup.StartupLambda
 import kotlinx.coroutines.flow.MutableStateFlow
+import Ka.AdLoadStateHolder
 
 /**
  * State shared by the screens: the current screen and how often it changed, the remote settings, and
@@ -24,7 +23,7 @@ object LoadingState {
     var numberScrSkipInter = 2L
 
     /** Remote "count_fail_game_reload". */
-    val countFailGameReload: M_2 = C_2.b(3)
+    val countFailGameReload = AdLoadStateHolder(3)
 
     /** The high splash's interstitial (catalogue kind 1). */
     val splashAdLoader: Lazy<InterstitialAdLoader> = lazy { StartupLambda(1).invoke() as InterstitialAdLoader }
@@ -88,6 +87,6 @@ object LoadingState {
     val DOWNLOAD_ASSET by lazy { StartupLambda(8).invoke() as RewardAdManager }
 
     /** Raised when a game saves a mix as played. */
-    val visible = C_2.b(false)
+    val visible = AdLoadStateHolder(false)
     val isLoading get() = visible
 }

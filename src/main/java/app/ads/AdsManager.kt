@@ -19,11 +19,7 @@ import environment.Environment
 import gdpr.ConsentManager
 
 import Ha.J_2
-import Ha.U_2
 
-import Ka.C_2
-import Ka.M_2
-import Ka.x_2
 
 import loader.AdLoader
 
@@ -32,6 +28,10 @@ import tracking.AppsFlyerRequestListenerImpl
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.flow.StateFlow
+import Ka.AdLoadStateHolder
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class AdsManager(val application: App, val pandaAdsConfig: AdsConfig) {
     val adLoader: AdLoader = AdLoader(application, pandaAdsConfig)
@@ -46,8 +46,8 @@ class AdsManager(val application: App, val pandaAdsConfig: AdsConfig) {
 
     private val initStarted = AtomicBoolean(false)
 
-    val initStateFlow: M_2 = C_2.b(false)
-    val initStateReadOnly = x_2(initStateFlow)
+    val initStateFlow = AdLoadStateHolder(false)
+    val initStateReadOnly = initStateFlow.asStateFlow()
 
     /** True once the ad SDK has started. */
     @Suppress("UNCHECKED_CAST")
@@ -96,7 +96,7 @@ class AdsManager(val application: App, val pandaAdsConfig: AdsConfig) {
         // Start ad initialization only once
         if (!initStarted.getAndSet(true)) {
             J_2.p(
-                J_2.a(U_2.b),
+                CoroutineScope(Dispatchers.IO),
                 null,
                 null,
                 InitAdsCoroutine(this@AdsManager, null),

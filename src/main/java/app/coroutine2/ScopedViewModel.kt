@@ -1,7 +1,5 @@
 package app.coroutine2
 
-import Ha.J_2
-import Ha.t0_2
 import androidx.lifecycle.ViewModel
 import app.emoji.AppPreferences
 import app.logging.AppLogger
@@ -13,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleObserver
+import kotlinx.coroutines.coroutineScope
 
 open class ScopedViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
 
@@ -31,11 +30,11 @@ open class ScopedViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
 
     init {
         // 두 컨텍스트가 하나의 Job 을 공유
-        val job = t0_2(null)
+        val job = Job(null)
         ioContext = Dispatchers.IO + job
         mainContext = Dispatchers.Main + job
-        J_2.a(ioContext)
-        J_2.a(mainContext)
+        CoroutineScope(ioContext)
+        CoroutineScope(mainContext)
         val logger = AppLogger.logger
         logger.tag(tag)
         logger.d(": init $tag")
@@ -76,17 +75,17 @@ open class ScopedViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
     ) {
         try {
             // 코루틴 스코프 실행
-            J_2.g {
+            coroutineScope {
                 tryBlock()
             }
         } catch (throwable: Throwable) {
             // 예외가 CancellationException 유형이고 retryOnCancel 이 아니면 예외를 다시 던짐
             if (throwable is CancellationException && !retryOnCancel) throw throwable
             // catchBlock 실행
-            J_2.g { catchBlock?.invoke(this, throwable) }
+            coroutineScope { catchBlock?.invoke(this, throwable) }
         } finally {
             // 성공, 실패와 관계없이 finallyBlock 실행
-            J_2.g { finallyBlock() }
+            coroutineScope { finallyBlock() }
         }
     }
 

@@ -1,13 +1,13 @@
 package app.remoteconfig
 
-import Ha.q0_2
 import com.pridatra.zenrevio.App
 import state.LoadingState
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 
 class RemoteConfigApplier(
     private val app: App,
-    private val jobRef: Ref.ObjectRef<q0_2?>,
+    private val jobRef: Ref.ObjectRef<Job?>,
 ) : suspend (Boolean) -> Unit {
 
     override suspend operator fun invoke(enabled: Boolean) {
@@ -24,7 +24,7 @@ class RemoteConfigApplier(
             LoadingState.countFailGameReload.h(countFail)
             // The ready flag is set only after both values are stored.
             app.readyState.j(null, true)
-            jobRef.element?.a(null)
+            jobRef.element?.cancel(null)
         }
     }
 }

@@ -3,11 +3,11 @@ package app.remoteconfig
 import Ka.f
 import com.pridatra.zenrevio.App
 import kotlin.jvm.internal.Ref
-import Ha.q0_2
+import kotlinx.coroutines.Job
 
 suspend fun loadRemoteConfig(
     app: App,
-    resultRef: Ref.ObjectRef<q0_2?>) {
+    resultRef: Ref.ObjectRef<Job?>) {
     // The applier gets the same resultRef object, so it sees whatever job is stored there.
     app.remoteConfigManager.exceptionLatch.f(
         RemoteConfigApplier(app, resultRef)

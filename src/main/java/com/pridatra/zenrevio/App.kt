@@ -1,8 +1,5 @@
 package com.pridatra.zenrevio
 
-import Ha.q0_2
-import Ka.C_2
-import Ka.M_2
 import android.app.Application
 import app.ads.AdsManager
 import app.di.SingletonComponentImpl
@@ -19,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import Ka.AdLoadStateHolder
+import kotlinx.coroutines.Job
 
 /**
  * The application: it builds the objects that the screens share, through its singleton component,
@@ -31,7 +30,7 @@ class App : Application(), a9.b_2<Any>, GeneratedComponentManager<Any> {
 
     val singletonComponent by lazy { SingletonComponentImpl(this) }
 
-    val readyState: M_2 = C_2.b(false)
+    val readyState = AdLoadStateHolder(false)
 
     /** The app-open manager with its switches (n_2.o()). */
     val appOpenSwitches = n_2()
@@ -56,9 +55,9 @@ class App : Application(), a9.b_2<Any>, GeneratedComponentManager<Any> {
         ))
         n_2.o().h.value
         // The loader stops collecting by cancelling its own job, so the job is in the ref before it starts.
-        val jobRef = Ref.ObjectRef<q0_2?>()
+        val jobRef = Ref.ObjectRef<Job?>()
         val job = CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.LAZY) { loadRemoteConfig(this@App, jobRef) }
-        jobRef.element = q0_2(job)
+        jobRef.element = job
         job.start()
     }
 

@@ -1,5 +1,0 @@
-package Ka
-
-object C_2 {
-    fun b(value: Any?) = AdLoadStateHolder(value)
-}

@@ -1,3 +1,0 @@
-package Ka
-
-typealias M_2 = AdLoadStateHolder
