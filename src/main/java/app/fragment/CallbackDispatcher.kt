@@ -344,7 +344,7 @@ class CallbackDispatcher(
             1 -> {
                 // Yields true only when the report was enqueued. The report file is deleted only
                 // on success; on failure it stays on disk.
-                val z = if (task.isSuccessful) {
+                return if (task.isSuccessful) {
                     val sendResult = task.result as SendResult
                     val log = CrashLog.instance
                     log.debug(
@@ -368,7 +368,6 @@ class CallbackDispatcher(
                     )
                     false
                 }
-                return z
             }
 
             // Releases the waiting thread whatever the task outcome.
@@ -386,7 +385,9 @@ class CallbackDispatcher(
             else -> {
                 val client = payload as ConfigClient
 
-                val z = if (task.isSuccessful) {
+                // True whenever the task itself succeeded, even if publishing experiments or
+                // rollouts failed.
+                return if (task.isSuccessful) {
                     val cache = client.fetchedCache
                     // Cache reset and file deletion each run under their own object's lock.
                     synchronized(cache) {
@@ -454,10 +455,6 @@ class CallbackDispatcher(
                 } else {
                     false
                 }
-
-                // True whenever the task itself succeeded, even if publishing experiments or
-                // rollouts failed.
-                return z
             }
         }
     }
@@ -534,10 +531,9 @@ class CallbackDispatcher(
     }
 
     override fun execute(): Any? {
-        val c1 = payload
         when (kind) {
             22 -> {
-                val store = c1 as EventStore
+                val store = payload as EventStore
                 val builder = MetricsBuilder(14, false)
                 builder.timeWindow = null
                 builder.sourceMetrics = ArrayList<Any?>()
@@ -564,7 +560,7 @@ class CallbackDispatcher(
             }
 
             23 -> {
-                val store = c1 as EventStore
+                val store = payload as EventStore
                 // Example: now = 10,000,000 ms and maxAgeMs = 7,000,000 removes events older than
                 // 3,000,000.
                 val cutoff = store.clock.now() - store.config.maxAgeMs
@@ -603,7 +599,7 @@ class CallbackDispatcher(
             }
 
             24 -> {
-                val store = (c1 as UploadTask).eventStore as EventStore
+                val store = (payload as UploadTask).eventStore as EventStore
                 val readableDatabase = store.database()
                 readableDatabase.beginTransaction()
                 try {
@@ -622,7 +618,7 @@ class CallbackDispatcher(
             }
 
             else -> {
-                val rescheduler = c1 as StartupRescheduler
+                val rescheduler = payload as StartupRescheduler
                 // Every context returned from the transaction is rescheduled.
                 for (context in (rescheduler.store as EventStore).inTransaction(StepFunction(14)) as Iterable<*>) {
                     rescheduler.scheduler.schedule(context as SendContext, 1, false)
