@@ -15,9 +15,9 @@ class EmojiDownloadTask(private val mixer: ZenreVio, private val context: Contex
     
         suspend fun download(): Pair<Int, Boolean> {
             val url = URL(iconUrl(mixer.url))
-            val tag = AppLogger.logger
-            tag.setTag("FileUtil")
-            tag.debug("downloadEmoji: $url")
+            val logger = AppLogger.logger
+            logger.setTag("FileUtil")
+            logger.debug("downloadEmoji: $url")
             
             val conn = url.openConnection() as HttpURLConnection
             // A 404 returns early without writing any file.

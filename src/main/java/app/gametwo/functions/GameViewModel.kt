@@ -108,19 +108,19 @@ class GameViewModel @Inject constructor(
                 val leftRandom = leftEmojis.shuffled().take(8).toMutableList()
                 val rightRandom = rightEmojis.shuffled().take(8).toMutableList()
 
-                // === Ensure D555 (the actual chosen emoji) is included ===
-                val leftD555 = leftEmojis.find { it.id == mixerResponse.leftEmoji }
-                val rightD555 = rightEmojis.find { it.id == mixerResponse.rightEmoji }
+                // === Ensure the answer (the actual chosen emoji) is included ===
+                val leftAnswer = leftEmojis.find { it.id == mixerResponse.leftEmoji }
+                val rightAnswer = rightEmojis.find { it.id == mixerResponse.rightEmoji }
 
                 // Swapping out the last pick keeps the side at most 8. For example, 8 picks
                 // without the answer become 7 picks plus the answer.
-                if (leftD555 != null && !leftRandom.contains(leftD555)) {
+                if (leftAnswer != null && !leftRandom.contains(leftAnswer)) {
                     if (leftRandom.isNotEmpty()) leftRandom.removeLast()
-                    leftRandom.add(leftD555)
+                    leftRandom.add(leftAnswer)
                 }
-                if (rightD555 != null && !rightRandom.contains(rightD555)) {
+                if (rightAnswer != null && !rightRandom.contains(rightAnswer)) {
                     if (rightRandom.isNotEmpty()) rightRandom.removeLast()
-                    rightRandom.add(rightD555)
+                    rightRandom.add(rightAnswer)
                 }
 
                 // === Combine and shuffle final 16 ===
