@@ -47,29 +47,29 @@ class EmojiItemComposable(
         } else {
             // position must be within allEmojis, or this throws.
             val emoji = allEmojis[position]
-            val vec = composer as q_2
-            vec.Q(-452775647)
-            val invoked3 = vec.f(emoji.emoji)
-            var nextSlot: Any? = vec.G()
+            val composerImpl = composer as q_2
+            composerImpl.Q(-452775647)
+            val emojiChanged = composerImpl.f(emoji.emoji)
+            var nextSlot: Any? = composerImpl.G()
             val emptySlot = Composer.Empty
             // The text is rebuilt only when emoji.emoji differs or no value was stored yet.
-            if (invoked3 || nextSlot === emptySlot) {
+            if (emojiChanged || nextSlot === emptySlot) {
                 nextSlot = r_2.M(emoji.emoji)
-                vec.a0(nextSlot)
+                composerImpl.a0(nextSlot)
             }
             val text = (nextSlot as MutableState<Any?>).value as String
-            val slotData3 = I_2(0L, 0L, null, null, U0.o_2.d, 0L, 0, 0L, v_2(0), 16252895)
+            val textStyle = I_2(0L, 0L, null, null, U0.o_2.d, 0L, 0, 0L, v_2(0), 16252895)
             val dp = e5.b_2.q(40)
-            val EMPTY = h0.l_2.a
+            val emptyModifier = h0.l_2.a
             // The click callback is rebuilt whenever owner or emoji changes, so it never acts on a
             // previous item.
-            val invoked4 = vec.f(owner) or vec.f(emoji)
-            var nextSlot2: Any? = vec.G()
-            if (invoked4 || nextSlot2 === emptySlot) {
-                nextSlot2 = ActionCallback(16, owner, emoji)
-                vec.a0(nextSlot2)
+            val clickChanged = composerImpl.f(owner) or composerImpl.f(emoji)
+            var onClick: Any? = composerImpl.G()
+            if (clickChanged || onClick === emptySlot) {
+                onClick = ActionCallback(16, owner, emoji)
+                composerImpl.a0(onClick)
             }
-            val modifier = ClickableModifier.clickable(EMPTY, nextSlot2 as Function0<*>, vec)
+            val modifier = ClickableModifier.clickable(emptyModifier, onClick as Function0<*>, composerImpl)
             W_2.b(
                 text,
                 modifier,
@@ -87,13 +87,13 @@ class EmojiItemComposable(
                 0,
                 0,
                 null,
-                slotData3,
-                vec,
+                textStyle,
+                composerImpl,
                 3072,
                 0,
                 65012
             )
-            vec.p(false)
+            composerImpl.p(false)
         }
         return Unit
     }
