@@ -3,7 +3,7 @@ package merged
 import kotlin.reflect.KDeclarationContainer
 
 /**
- * The R8-merged base of compiled one-receiver property references (PropertyReference1): get reads
+ * The shared base of compiled one-receiver property references (PropertyReference1): get reads
  * the property of a receiver, and invoking the reference does the same. The id tells the merged
  * classes apart.
  */

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
 import graphics.GraphicsDefaults
 
-/** Members of an R8-merged graphics class: a is the rectangle shape, d the packed colour of an ARGB value. */
+/** Graphics helpers: a is the rectangle shape, d the packed colour of an ARGB value. */
 object q_2 {
     val a = RectangleShape
 

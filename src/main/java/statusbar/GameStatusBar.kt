@@ -26,7 +26,7 @@ import com.pridatra.zenrevio.domain.model.Emoji
 import common.MixImage
 import status.GameStatus
 
-/** Members of an R8-merged class: Game One's board. */
+/** Game One's board. */
 object GameStatusBar {
     /**
      * The mix to guess, the two picks and each side's candidates; picking one runs [onClick] (its

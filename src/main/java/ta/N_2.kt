@@ -1,4 +1,4 @@
 package ta
 
-/** A kotlin-reflect type (R8 name) that a lazily built type is made for; only handed on here. */
+/** A kotlin-reflect type that a lazily built type is made for; only handed on here. */
 interface N_2

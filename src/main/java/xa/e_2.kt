@@ -1,4 +1,4 @@
 package xa
 
-/** A kotlin-reflect key (R8 name) under which a lazily built type is looked up; only handed on here. */
+/** A kotlin-reflect key under which a lazily built type is looked up; only handed on here. */
 interface e_2

@@ -1,4 +1,4 @@
 package z
 
-/** A clickable node kind (R8 name) of Compose foundation. */
+/** A clickable node kind of Compose foundation. */
 abstract class w_2 : j()
