@@ -26,9 +26,6 @@ class ErrorReport private constructor(val type: EventType?, val stack: String?, 
         if (type != null && stack != null) FileStore.write(fileName, toString())
     }
 
-    /** send under its compiled name. */
-    fun b() = send()
-
     override fun toString(): String = JSONObject()
         .put("type", type?.name)
         .put("stack_trace", stack)

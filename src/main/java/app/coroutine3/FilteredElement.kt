@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.InspectorValueInfo
 // Элемент, который NotFilteredPredicate отсеивает
 class FilteredElement(
     function: Function1<Any?, Unit>,
-    lambda: p9.n_2
+    lambda: Function3<Any?, Any?, Any?, Any?>
 ) : InspectorValueInfo(function), ContextElement {
 
     /**

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.p_2
 import java.util.Collections
 import java.util.WeakHashMap
 import app.event.EventType
+import reports.ErrorReport
 
 object CrashTracker {
 
@@ -25,7 +26,7 @@ object CrashTracker {
         reportedObjects.add(caller)
         if (M_2.c()) {
             p_2.r(t)
-            pb.a_2.o(t, EventType.CrashShield).b()
+            ErrorReport.create(t, EventType.CrashShield).send()
         }
     }
 

@@ -35,12 +35,12 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.TypeIntrinsics
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 import locals.ProvidedLocals
-import math.Rounding
+import kotlin.math.roundToInt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeCoordinator
-import node.NodeLocals
+import androidx.compose.ui.node.currentValueOf
 import node.NodeOwner
 import node.ObserverScope
 import node.OwnerAdapter
@@ -548,7 +548,7 @@ class DispatchLambda(
 
         23 -> {
             val local = ProvidedLocals.sharedLocal
-            val value = NodeLocals.currentValueOf(argument as CompositionLocalConsumerModifierNode, local)
+            val value = (argument as CompositionLocalConsumerModifierNode).currentValueOf(local)
             (receiver as Ref.ObjectRef<Any?>).element = value
             Unit
         }
@@ -560,7 +560,7 @@ class DispatchLambda(
             val containerSize = node.iconSize.value
 
             // Rounds a third of the icon size; 48 gives 16.
-            Rounding.roundToInt(0.33333334f * containerSize)
+            (0.33333334f * containerSize).roundToInt()
         }
 
         else -> {

@@ -1,5 +1,6 @@
 package app.fragment2
 
+import analytics.FirebaseAnalyticsHolder
 import V.compose
 import androidx.compose.runtime.Composer
 import V.r_2
@@ -217,7 +218,7 @@ abstract class BaseFragment : Fragment(), ActivityCallbacks, a9.b_2<Any> {
     override fun onResume() {
         super.onResume()
         // This is logged on every resume, including a return from the background.
-        t5.a_2.a().a(Bundle().apply { putString("screen_name", this@BaseFragment.javaClass.simpleName) }, "screen_view")
+        FirebaseAnalyticsHolder.logEvent(Bundle().apply { putString("screen_name", this@BaseFragment.javaClass.simpleName) }, "screen_view")
         notifyResumed()
     }
 

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.merge
 
@@ -12,13 +13,15 @@ import java.security.cert.X509Certificate
 import java.util.Collections
 import javax.net.ssl.SSLPeerUnverifiedException
 import mixer.DescriptorBuilderLambda
-import nb.K_2
+import okio.ZipFileSystem
+import okio.buffer
+import okio.internal.ZipEntry
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import owner.OwnerProducer
 import z.L_2
 import z.j0_2
 import z.o0_2
 import androidx.compose.ui.node.DelegatingNode
-import kotlinx.serialization.descriptors.SerialDescriptor
 import okhttp3.internal.connection.RealConnection
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.collection.MutableVector
@@ -40,7 +43,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                 val descriptor = payload as Ta.h_2
                 d0_2.e(descriptor, descriptor.k)
             }
-            2 -> pb.a_2.q("kotlin.Unit", Ta.m_2.i, arrayOf<SerialDescriptor>(), DescriptorBuilderLambda(payload as Ra.a_2, 1))
+            2 -> buildSerialDescriptor("kotlin.Unit", Ta.m_2.i, builder = DescriptorBuilderLambda(payload as Ra.a_2, 1))
             3 -> {
                 val resizerState = payload as Z0.b_2
                 // Calls C only when the packed value differs from this constant and n0.f_2.e is
@@ -133,7 +136,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                             while (true) {
                                 // A new source is opened at each offset and closed in finally
                                 // before stepping back one byte.
-                                val source = pb.a_2.m(fileHandle.b(scanOffset))
+                                val source = fileHandle.b(scanOffset).buffer()
                                 try {
                                     if (source.readIntLe() == 101010256) {
                                         // Shorts are masked with 0xffff because readShortLe is
@@ -168,7 +171,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                             val zip64LocatorOffset = scanOffset - 20
                             // The 20-byte zip64 locator directly precedes the end record.
                             if (zip64LocatorOffset > 0L) {
-                                pb.a_2.m(fileHandle.b(zip64LocatorOffset)).use { locator ->
+                                fileHandle.b(zip64LocatorOffset).buffer().use { locator ->
                                     if (locator.readIntLe() == 117853008) {
                                         val diskWithZip64Eocd = locator.readIntLe()
                                         val zip64EocdOffset = locator.readLongLe()
@@ -177,7 +180,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                                         if (locator.readIntLe() != 1 || diskWithZip64Eocd != 0) {
                                             throw IOException("unsupported zip: spanned")
                                         }
-                                        pb.a_2.m(fileHandle.b(zip64EocdOffset)).use { zip64Source ->
+                                        fileHandle.b(zip64EocdOffset).buffer().use { zip64Source ->
                                             val signature = zip64Source.readIntLe()
                                             if (signature != 101075792) {
                                                 throw IOException(
@@ -205,8 +208,8 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                             }
 
                             val centralDirectoryOffset = record.b
-                            val entries = ArrayList<ob.g_2>()
-                            pb.a_2.m(fileHandle.b(centralDirectoryOffset)).use { source ->
+                            val entries = ArrayList<ZipEntry>()
+                            fileHandle.b(centralDirectoryOffset).buffer().use { source ->
                                 val entryCount = record.a
                                 for (index in 0L until entryCount) {
                                     val entry = V3.l_2.L(source)
@@ -221,7 +224,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                                     }
                                 }
                             }
-                            K_2(jabPath, fileSystem, V3.l_2.l(entries))
+                            ZipFileSystem(jabPath, fileSystem, V3.l_2.l(entries), null)
                         }
                         Pair(jabFs, ob.f_2.e)
                     }

@@ -17,7 +17,6 @@ import edits.ValueLambda
 
 import androidx.compose.ui.Modifier
 
-import p9.n_2
 
 import theme.Palette
 import theme.TextStyles
@@ -28,11 +27,11 @@ import androidx.compose.runtime.MutableState
  * Mode 0 decorates a text field with a hint, mode 1 draws the text field,
  * any other mode forwards to the wrapped content.
  */
-class CardContent(val appState: Any?, val mode: Int) : n_2 {
+class CardContent(val appState: Any?, val mode: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * In modes 0 and 1, appState must be a MutableState<Any?> holding a String; in any other mode it must be an
-     * n_2. Any other type throws ClassCastException.
+     * In modes 0 and 1, appState must be a MutableState<Any?> holding a String; in any other mode it must be a
+     * Function3. Any other type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (mode) {
@@ -148,7 +147,7 @@ class CardContent(val appState: Any?, val mode: Int) : n_2 {
                 if ((changedFlags and 0x13) == 18 && (composer as q_2).x()) {
                     composer.L()
                 } else {
-                    (appState as n_2).invoke(scope, composer, changedFlags and 0xe)
+                    (appState as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changedFlags and 0xe)
                 }
                 return Unit
             }

@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.fragment.app.FragmentContainerView
 import bb.g_2
 import kotlin.jvm.internal.Lambda
-import o0.P_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.collection.ScatterSet
 import x.l_2
 import y.i0_2
@@ -96,7 +96,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             9 -> {
-                val scope = arg as P_2
+                val scope = arg as GraphicsLayerScope
                 val element = captured as ShadowGraphicsLayerElement
                 val elevation = A.m_2.d
                 scope.shadowElevation = scope.density * elevation

@@ -12,15 +12,14 @@ import app.emoji.callback.ActionCallback
 import app.emoji.modifier.ClickableModifier
 import com.pridatra.zenrevio.domain.model.Emoji
 import kotlin.jvm.internal.Lambda
-import p9.o_2
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.MutableState
 
 class EmojiItemComposable(
     @JvmField val allEmojis: List<Emoji>,
     @JvmField val owner: GroupPickerState,
-) : Lambda<Any?>(4), o_2 {
-    override fun a(
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(
         itemScope: Any?,
         index: Any?,
         composerArg: Any?,

@@ -8,10 +8,9 @@ import com.facebook.appevents.j
 import d9.n_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
-import o0.J_2
-import o0.K_2
-import o0.N_2
-import o0.T_2
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.nativeCanvas
 import o0.q_2
 import o0.v_2
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -22,7 +21,7 @@ class ShadowDrawLambda(
     @JvmField val color: Long,
     @JvmField val radius: Float,
     @JvmField val spread: Float,
-    @JvmField val shape: T_2,
+    @JvmField val shape: Shape,
     @JvmField val offset: Long,
     @JvmField val mode: Int
 ) : Function1<Any?, Any?> {
@@ -79,7 +78,7 @@ class ShadowDrawLambda(
                     }
                 val outline = this.shape.i(outlineInsetSize, layoutDirection, density)
 
-                val canvas = o0.d_2.a(drawCanvas)
+                val canvas = drawCanvas.nativeCanvas
                 val save = canvas.save()
                 if (inner) {
                     // Inner shadow: clip to the shape and draw into a layer whose alpha is inverted
@@ -88,9 +87,9 @@ class ShadowDrawLambda(
                     } else {
                         this.shape.i(size, layoutDirection, density)
                     }
-                    if (insetForClip is o0.I_2) {
+                    if (insetForClip is Outline.Generic) {
                         drawCanvas.o(insetForClip.a, 1)
-                    } else if (insetForClip is J_2) {
+                    } else if (insetForClip is Outline.Rectangle) {
                         val rect = insetForClip.a
                         drawCanvas.e(
                             rect.a, rect.b,
@@ -98,12 +97,12 @@ class ShadowDrawLambda(
                             1
                         )
                     } else {
-                        if (insetForClip !is K_2) {
+                        if (insetForClip !is Outline.Rounded) {
                             // Any outline type other than these three throws.
                             throw n_2(0)
                         }
                         val path = q_2.i()
-                        N_2.b(path, insetForClip.a)
+                        path.addRoundRect(insetForClip.a)
                         drawCanvas.o(path, 1)
                     }
                     val canvasBounds = insetForClip.a()
@@ -137,10 +136,10 @@ class ShadowDrawLambda(
                     scope.j0(b1.f_2.b(offset)) - spreadPx,
                     scope.j0(b1.f_2.c(offset)) - spreadPx
                 )
-                if (outline is J_2) {
+                if (outline is Outline.Rectangle) {
                     val rect = outline.a
                     drawCanvas.c(rect.a, rect.b, rect.c, rect.d, shadowPaint)
-                } else if (outline is K_2) {
+                } else if (outline is Outline.Rounded) {
                     val path = outline.b
                     if (path != null) {
                         drawCanvas.s(path, shadowPaint)
@@ -157,7 +156,7 @@ class ShadowDrawLambda(
                         )
                     }
                 } else {
-                    if (outline !is o0.I_2) {
+                    if (outline !is Outline.Generic) {
                         throw n_2(0)
                     }
                     drawCanvas.s(outline.a, shadowPaint)

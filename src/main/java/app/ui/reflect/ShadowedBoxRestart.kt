@@ -9,7 +9,7 @@ class ShadowedBoxRestart(
     private val shape: RoundedCornerShape,
     private val backgroundColor: Long,
     private val elevation: Float,
-    private val content: p9.n_2,
+    private val content: Function3<Any?, Any?, Any?, Any?>,
     private val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =

@@ -12,7 +12,6 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import o0.v_2
-import x2.C_2
 import app.ui2.CardContent
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
@@ -95,7 +94,7 @@ abstract class ViewUtils {
             shape: RoundedCornerShape,
             backgroundColor: Long,
             elevation: Float,
-            content: p9.n_2,
+            content: Function3<Any?, Any?, Any?, Any?>,
             composer: Composer,
             changed: Int
         ) {
@@ -266,7 +265,7 @@ abstract class ViewUtils {
         // C_2 for both get and set and uses the View property.
         if (ignoredFieldFlag) {
             try {
-                return C_2.a(view)
+                return view.transitionAlpha
             } catch (e: NoSuchMethodError) {
                 ignoredFieldFlag = false
             }
@@ -277,7 +276,7 @@ abstract class ViewUtils {
     open fun setViewAlpha(view: View, value: Float) {
         if (ignoredFieldFlag) {
             try {
-                C_2.b(view, value)
+                view.transitionAlpha = value
                 return
             } catch (e: NoSuchMethodError) {
                 ignoredFieldFlag = false

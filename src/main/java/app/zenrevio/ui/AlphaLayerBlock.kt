@@ -1,6 +1,6 @@
 package app.zenrevio.ui
 
-import o0.P_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import viewmodel.GameViewModel
 
 /**
@@ -11,12 +11,12 @@ import viewmodel.GameViewModel
 class AlphaLayerBlock(
     @JvmField val owner: GameViewModel,
     @JvmField val kind: Int,
-) : (P_2) -> Unit {
+) : (GraphicsLayerScope) -> Unit {
     /**
      * The two kinds are complementary. When game one is selected, kind 0 gets alpha 1f and kind 1
      * gets 0.5f; otherwise the values swap.
      */
-    override fun invoke(p1: P_2) {
+    override fun invoke(p1: GraphicsLayerScope) {
         when (kind) {
             0 ->
                 p1.a(

@@ -1,5 +1,6 @@
 package app.zenrevio.ui
 
+import app.zenrevio.ui.modifier.clickableWithoutRipple
 import E.V_2
 import E.c
 import E.Y_2
@@ -147,7 +148,7 @@ class DialogContentLambda(
                         firstClick = ActionAdapter(onFirst, 9)
                         composerImpl.a0(firstClick)
                     }
-                    val firstClickable = s7.e_2.e(firstBordered, firstClick as () -> Unit, composer)
+                    val firstClickable = firstBordered.clickableWithoutRipple(firstClick as () -> Unit)
                     // buttonPadding is both the vertical padding of each button and the gap
                     // between that button's children.
                     val buttonPadding = 6f
@@ -190,7 +191,7 @@ class DialogContentLambda(
                         composerImpl.a0(secondClick)
                     }
                     val secondButtonModifier = androidx.compose.foundation.layout.c_2.f(
-                        s7.e_2.e(secondBordered, secondClick as () -> Unit, composer), 0.0f,
+                        secondBordered.clickableWithoutRipple(secondClick as () -> Unit), 0.0f,
                         buttonPadding, 1
                     )
                     val secondRowPolicy = V_2.a(E.j.g(buttonPadding, centerHorizontally), centerVertically, composer, 48)

@@ -1,8 +1,8 @@
 package app.zenrevio.ui
 
-import o0.P_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** The graphics layer's alpha under the name that compiled code sets it by. */
-fun P_2.a(alpha: Float) {
+fun GraphicsLayerScope.a(alpha: Float) {
     this.alpha = alpha
 }

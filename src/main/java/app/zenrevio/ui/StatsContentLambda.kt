@@ -1,5 +1,6 @@
 package app.zenrevio.ui
 
+import app.zenrevio.ui.modifier.clickableWithoutRipple
 import E.V_2
 import E.Y_2
 import E.x_2
@@ -178,7 +179,7 @@ class StatsContentLambda(
                 composerImpl.a0(closeClick)
             }
             q5.b_2.a(
-                androidx.compose.foundation.layout.c_2.d(s7.e_2.e(closeBordered, closeClick as () -> Unit, composer), 6f),
+                androidx.compose.foundation.layout.c_2.d(closeBordered.clickableWithoutRipple(closeClick as () -> Unit), 6f),
                 R.drawable.ic_close_box, 0L, composer, 0, 4
             )
             // These two calls, together with the one after the icon, pair with the three U() calls

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
  */
 class SubcomposeImageContent(
     @JvmField val variant: Int,
-) : p9.o_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Variants 0 and 2 cast the slot state to AsyncImagePainter.State.Loading and variants 1 and 3 cast it to AsyncImagePainter.State.Error, so
      * passing the wrong state to an instance fails with ClassCastException.
@@ -28,7 +28,7 @@ class SubcomposeImageContent(
      * Arguments arrive in a fixed order: scope, slot state, composer, changed flags. Every variant
      * returns Unit.
      */
-    override fun a(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,

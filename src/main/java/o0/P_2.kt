@@ -1,3 +1,0 @@
-package o0
-
-typealias P_2 = androidx.compose.ui.graphics.GraphicsLayerScope

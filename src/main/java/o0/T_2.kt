@@ -1,4 +1,0 @@
-package o0
-
-/** Compose's Shape. */
-typealias T_2 = androidx.compose.ui.graphics.Shape
