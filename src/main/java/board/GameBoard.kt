@@ -39,7 +39,7 @@ import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.domain.model.ZenreVio
 import com.pridatra.zenrevio.ui.screen.game.GameFragment
 import common.MixImage
-import model.ThemeMode
+import theme.ThemeMode
 
 /** The hub's top bar: back and its title. */
 @Composable

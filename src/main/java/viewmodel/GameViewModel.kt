@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.zenrevio.ui.GameMode
-import model.ThemeMode
+import theme.ThemeMode
 
 /**
  * The games hub's settings (the level dialog): which game's tab shows, the level stored for each

@@ -45,7 +45,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 
 import material.Texts
 
-import mixerstate.GameState
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -183,7 +182,7 @@ class EmojiSlotContent(
                         val emoji = items[position] as Emoji
                         impl.startReplaceGroup(-322567030)
                         val cellModifier = CellModifiers.cell(root)
-                        val gameState = state as GameState
+                        val gameState = state as GroupPickerState
                         // Equality, not identity, decides selection, so an emoji equal to either
                         // chosen emoji shows as selected.
                         val selected = emoji == gameState.firstEmoji() || emoji == gameState.secondEmoji()

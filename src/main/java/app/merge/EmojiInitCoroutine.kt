@@ -3,7 +3,6 @@ package app.merge
 import android.content.Context
 import base.CoroutineLauncher
 import java.io.File
-import work.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 
 class EmojiInitCoroutine(val viewModel: MixerViewModel) : suspend (CoroutineScope) -> Unit {
@@ -29,7 +28,7 @@ class EmojiInitCoroutine(val viewModel: MixerViewModel) : suspend (CoroutineScop
         CoroutineLauncher.launch(
             viewModel,
             EmojiGroupLoadCoroutine(viewModel, value, null),
-            SuspendBlock(viewModel, null, 1),
+            MergeErrorTask(viewModel, null, 1),
             null,
             12
         )

@@ -1,7 +1,7 @@
 package app.remoteconfig
 
 import com.pridatra.zenrevio.App
-import state.LoadingState
+import ads.LoadingState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 

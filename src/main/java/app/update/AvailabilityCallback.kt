@@ -9,7 +9,7 @@ import com.google.firebase.messaging.y_2
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
-import qb.AppLogger
+import app.logging.AppLogger
 import x8.UpdateStatus
 
 /**

@@ -4,7 +4,7 @@ import Ka.AdLoadStateHolder
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.firebase.messaging.y_2
-import qb.AppLogger
+import app.logging.AppLogger
 import x8.UpdateStatus
 
 /**

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.messaging.y_2
 import androidx.activity.result.ActivityResult
 import f.ResultCallback
-import qb.AppLogger
+import app.logging.AppLogger
 import x8.UpdateStatus
 
 /**

@@ -1,7 +1,7 @@
 package app.zenrevio.ui
 
 import app.emoji.AppPreferences
-import model.ThemeMode
+import theme.ThemeMode
 import viewmodel.GameViewModel
 
 /**

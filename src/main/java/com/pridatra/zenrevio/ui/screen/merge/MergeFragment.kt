@@ -19,8 +19,8 @@ import app.merge.MixerViewModel
 import app.merge.model.MergeResult
 import panel.MixerPanel
 import sound.AnalyticsAction
-import startup.AppStartupLogger
-import state.MixerState
+import ads.LoadingState
+import app.merge.model.MergeUiState
 
 @AndroidEntryPoint
 class MergeFragment : BaseFragment() {
@@ -34,8 +34,8 @@ class MergeFragment : BaseFragment() {
             content = { MergeScreenContent(this, 2)() }
         )
 
-        // The spinner shows only while the mixer state equals MixerState.LOADING_FLAG.
-        LoadingIndicator(viewModel.adState.collectAsState().value == MixerState.LOADING_FLAG)
+        // The spinner shows only while the mixer state equals MergeUiState.LOADING_FLAG.
+        LoadingIndicator(viewModel.adState.collectAsState().value == MergeUiState.LOADING_FLAG)
 
 
         MixerPanel(
@@ -47,23 +47,23 @@ class MergeFragment : BaseFragment() {
         // This second indicator follows the reward ad and shows while its status is LOADING,
         // whatever the mixer state is.
         LoadingIndicator(
-            isLoading = AppStartupLogger.rewardAdManager.loadState.collectAsState().value == AdLoadStatus.LOADING,
+            isLoading = LoadingState.rewardAdManager.loadState.collectAsState().value == AdLoadStatus.LOADING,
             messageRes = R.string.loading
         )
     }
 
     override fun observeEffects() {
         collectFlow(viewModel.eventFlow) { MergeResultCollector(this).collect(it as MergeResult) }
-        collectFlow(AppStartupLogger.rewardAdManager.loadState) { MergeEventHandler(this).handle(it) }
+        collectFlow(LoadingState.rewardAdManager.loadState) { MergeEventHandler(this).handle(it) }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // The interstitial is loaded on each attach, and only when AppStartupLogger.isEnabled()
+        // The interstitial is loaded on each attach, and only when LoadingState.isEnabled()
         // returns true; the merge button shows it.
-        if (AppStartupLogger.isEnabled()) {
-            AppStartupLogger.interstitialAdManager.loadAd(context)
+        if (LoadingState.isEnabled()) {
+            LoadingState.interstitialAdManager.loadAd(context)
         }
     }
 

@@ -2,7 +2,7 @@ package com.pridatra.zenrevio.ui.screen.game
 
 import com.pridatra.zenrevio.R
 import kotlinx.coroutines.runBlocking
-import model.ThemeMode
+import theme.ThemeMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,3 +1,0 @@
-package model
-
-typealias ThemeMode = theme.ThemeMode

@@ -1,3 +1,0 @@
-package qb
-
-typealias AppLogger = app.logging.AppLogger

@@ -1,3 +1,0 @@
-package state
-
-typealias LoadingState = ads.LoadingState
