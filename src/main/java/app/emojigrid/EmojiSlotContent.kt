@@ -5,6 +5,7 @@ package app.emojigrid
 import com.pridatra.zenrevio.R
 import android.content.Context
 
+import androidx.compose.ui.materialize
 import brushes.Gradients
 
 import callbacks.IndexedCallback
@@ -257,7 +258,7 @@ class EmojiSlotContent(
                             // value differs from it.
                             val keyHash = impl.compoundKeyHash
                             val localMap = impl.currentLocalMap()
-                            val materialized = com.facebook.appevents.n_2.s(impl, padded)
+                            val materialized = impl.materialize(padded)
                             val create = NodeFactory.create
                             // Row layout node
                             impl.startNode()
@@ -372,7 +373,7 @@ class EmojiSlotContent(
                             val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                             val keyHash = impl.compoundKeyHash
                             val localMap = impl.currentLocalMap()
-                            val materialized = com.facebook.appevents.n_2.s(impl, bordered)
+                            val materialized = impl.materialize(bordered)
                             val create = NodeFactory.create
                             // Box layout node
                             impl.startNode()

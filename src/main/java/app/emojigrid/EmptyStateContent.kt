@@ -8,6 +8,7 @@ import actions.ActionAdapter
 import android.content.Context
 import android.graphics.DashPathEffect
 
+import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.LocalContext
 
 import buttons.Buttons
@@ -120,7 +121,7 @@ import widgets.Widgets
                     val columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, centerHorizontally, impl, 48)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentLocalMap()
-                    val materialized = n_2.s(impl, padded)
+                    val materialized = impl.materialize(padded)
                     val create = NodeFactory.create
                     // Column layout node
                     impl.startNode()
@@ -164,7 +165,7 @@ import widgets.Widgets
                     val rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedHorizontally(gap, centerHorizontally), centerVertically, impl, 48)
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocalMap = impl.currentLocalMap()
-                    val rowMaterialized = n_2.s(impl, rowPadded)
+                    val rowMaterialized = impl.materialize(rowPadded)
                     // Row layout node
                     impl.startNode()
                     if (impl.inserting) {

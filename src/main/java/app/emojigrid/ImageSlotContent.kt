@@ -2,6 +2,7 @@
 
 package app.emojigrid
 
+import androidx.compose.ui.materialize
 import functions.QuadFunction
 
 import graphics.Colors
@@ -24,7 +25,6 @@ import runtime.*
 
 import ui.Alignments
 
-import com.facebook.appevents.n_2
 
 import kotlin.Unit
 
@@ -59,7 +59,7 @@ class ImageSlotContent(
                     val measurePolicy = BoxLayout.measurePolicy(alignment, false)
                     val compositeKeyHash = (composer as ComposerImpl).compoundKeyHash
                     val locals = composer.currentLocals()
-                    val materialized = n_2.s(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = UiNodeOps.factory
                     composer.startReusableNode()
                     // A new node is created only on first insertion. Otherwise the existing node
@@ -105,7 +105,7 @@ class ImageSlotContent(
                     val measurePolicy = BoxLayout.measurePolicy(alignment, false)
                     val compositeKeyHash = (composer as ComposerImpl).compoundKeyHash
                     val locals = composer.currentLocals()
-                    val materialized = n_2.s(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = UiNodeOps.factory
                     composer.startReusableNode()
                     if (composer.inserting) {

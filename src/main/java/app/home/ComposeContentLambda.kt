@@ -14,6 +14,7 @@ import V.q_2
 import V.r_2
 import V.*
 
+import androidx.compose.ui.materialize
 import com.facebook.appevents.n_2
 import com.facebook.internal.L_2
 import com.pridatra.zenrevio.ui.screen.home.HomeFragment
@@ -129,7 +130,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     // each layout node: start it, then set its measure policy, locals, key and modifier
                     val boxKey = composerImpl.P
                     val boxLocals = composerImpl.m()
-                    val merged = n_2.s(composer, margin)
+                    val merged = composer.materialize(margin)
                     val constructor = i_2.b
                     composerImpl.U()
                     // Exactly one of l(constructor) or d0() runs per node, chosen by O. The same
@@ -156,7 +157,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     val columnPolicy = x_2.a(columnArrangement, horizontalAlignment, composer, 48)
                     val columnKey = composerImpl.P
                     val columnLocals = composerImpl.m()
-                    val columnModifier = n_2.s(composer, box)
+                    val columnModifier = composer.materialize(box)
                     composerImpl.U()
                     if (composerImpl.O) {
                         composerImpl.l(constructor)
@@ -195,7 +196,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     val mp2 = x_2.a(E.j.h(noSpacing, verticalAlignment), horizontalAlignment, composer, 48)
                     val textKey = composerImpl.P
                     val textLocals = composerImpl.m()
-                    val textModifier = n_2.s(composer, padding)
+                    val textModifier = composer.materialize(padding)
                     composerImpl.U()
                     if (composerImpl.O) {
                         composerImpl.l(constructor)
@@ -243,7 +244,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     val starsBoxPolicy = E.q_2.e(alignment, false)
                     val starsBoxKey = composerImpl.P
                     val starsBoxLocals = composerImpl.m()
-                    val starsBoxMerged = n_2.s(composer, starsBoxModifier)
+                    val starsBoxMerged = composer.materialize(starsBoxModifier)
                     composerImpl.U()
                     if (composerImpl.O) {
                         composerImpl.l(constructor)
@@ -265,7 +266,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     val rowPolicy = V_2.a(E.j.g(noSpacing, horizontalAlignment), verticalAlignment, composer, 48)
                     val rowKey = composerImpl.P
                     val rowLocals = composerImpl.m()
-                    val rowMerged = n_2.s(composer, rowModifier)
+                    val rowMerged = composer.materialize(rowModifier)
                     composerImpl.U()
                     if (composerImpl.O) {
                         composerImpl.l(constructor)
@@ -379,7 +380,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     val buttonPolicy = V_2.a(E.j.g(noSpacing, horizontalAlignment), verticalAlignment, composer, 48)
                     val buttonKey = composerImpl.P
                     val buttonLocals = composerImpl.m()
-                    val buttonMerged = n_2.s(composer, buttonModifier)
+                    val buttonMerged = composer.materialize(buttonModifier)
                     composerImpl.U()
                     if (composerImpl.O) {
                         composerImpl.l(constructor)

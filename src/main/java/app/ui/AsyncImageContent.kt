@@ -2,9 +2,9 @@
 
 package app.ui
 
+import androidx.compose.ui.materialize
 import blocks.SlotContent
 import boxes.BoxPolicies
-import com.facebook.appevents.n_2
 import graphics.Colors
 import graphics.Shapes
 import imageloading.ErrorState
@@ -47,7 +47,7 @@ class AsyncImageContent(@JvmField val kind: Int) : SlotContent {
                     val mOpt1 = mOpt as ComposerImpl
                     val currentComposer = mOpt1.compoundKeyHash
                     val shouldContentEmit = mOpt1.currentLocals()
-                    val contentModifier = n_2.s(mOpt, borderedModifier)
+                    val contentModifier = mOpt.materialize(borderedModifier)
                     val setSlotTableLayoutInfo = NodeOps.CONSTRUCTOR
                     // A node is created on insert and reused otherwise. The Updates.set calls
                     // below apply to this current node and must stay between the start and
@@ -86,7 +86,7 @@ class AsyncImageContent(@JvmField val kind: Int) : SlotContent {
                     val mOpt1 = mOpt as ComposerImpl
                     val currentComposer = mOpt1.compoundKeyHash
                     val shouldContentEmit = mOpt1.currentLocals()
-                    val contentModifier = n_2.s(mOpt, borderedModifier)
+                    val contentModifier = mOpt.materialize(borderedModifier)
                     val setSlotTableLayoutInfo = NodeOps.CONSTRUCTOR
                     mOpt1.startReusableNode()
                     if (mOpt1.inserting) {

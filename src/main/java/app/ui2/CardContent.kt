@@ -10,6 +10,7 @@ import V.q_2
 import V.r_2
 import V.*
 
+import androidx.compose.ui.materialize
 import com.facebook.internal.L_2
 import com.pridatra.zenrevio.R
 
@@ -64,7 +65,7 @@ class CardContent(val appState: Any?, val mode: Int) : Function3<Any?, Any?, Any
                     // Box node
                     val boxKey = composerImpl.P
                     val boxLocals = composerImpl.m()
-                    val boxNodeModifier = com.facebook.appevents.n_2.s(composer, boxModifier)
+                    val boxNodeModifier = composer.materialize(boxModifier)
                     val nodeFactory = G0.i_2.b
                     composerImpl.U()
                     if (composerImpl.O) {

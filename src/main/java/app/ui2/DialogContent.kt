@@ -12,7 +12,7 @@ import V.*
 
 import actions.ActionLambda
 
-import com.facebook.appevents.n_2
+import androidx.compose.ui.materialize
 import com.facebook.internal.L_2
 
 import modifiers.ClickModifiers
@@ -87,7 +87,7 @@ class DialogContent private constructor(
                     // Column node
                     val columnKey = composerImpl.P
                     val columnLocals = composerImpl.m()
-                    val columnModifier = n_2.s(composer, padded)
+                    val columnModifier = composer.materialize(padded)
                     val nodeFactory = G0.i_2.b
                     composerImpl.U()
                     if (composerImpl.O) {
@@ -167,7 +167,7 @@ class DialogContent private constructor(
                     // Row node
                     val rowKey = composerImpl.P
                     val rowLocals = composerImpl.m()
-                    val rowNodeModifier = n_2.s(composer, rowModifier)
+                    val rowNodeModifier = composer.materialize(rowModifier)
                     composerImpl.U()
                     if (composerImpl.O) {
                         composerImpl.l(nodeFactory)

@@ -9,7 +9,7 @@ import V.q_2
 import V.r_2
 import V.*
 
-import com.facebook.appevents.n_2
+import androidx.compose.ui.materialize
 import com.facebook.internal.L_2
 
 import androidx.compose.ui.Modifier
@@ -50,7 +50,7 @@ class TitleContent(val textRes: Int) : (Any?, Any?) -> Any? {
             // Column node
             val columnKey = composerImpl.P
             val columnLocals = composerImpl.m()
-            val columnModifier = n_2.s(composer, padded)
+            val columnModifier = composer.materialize(padded)
             val nodeFactory = G0.i_2.b
             composerImpl.U()
             if (composerImpl.O) {

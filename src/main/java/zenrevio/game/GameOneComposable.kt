@@ -1,6 +1,7 @@
 package zenrevio.game
 
 import V.*
+import androidx.compose.ui.materialize
 import banner.AdBanner
 import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.ui.screen.game.game_one.GameOneFragment
@@ -63,7 +64,7 @@ class GameOneComposable(
                     // value against it.
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
-                    val nodeModifier = com.facebook.appevents.n_2.s(composer, modifier)
+                    val nodeModifier = composer.materialize(modifier)
                     val nodeFactory = G0.i_2.b
 
                     // Emits the layout node that holds the button and the banner

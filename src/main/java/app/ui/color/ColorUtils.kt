@@ -8,8 +8,8 @@ import P0.I_2
 import S.W_2
 import androidx.compose.runtime.Composer
 import V.r_2
+import androidx.compose.ui.materialize
 import app.di.executors.Borders
-import com.facebook.appevents.n_2
 import com.facebook.internal.L_2
 import androidx.compose.ui.Modifier
 import input.ClickModifiers
@@ -105,7 +105,7 @@ object ColorUtils {
             val rowMeasurePolicy = V_2.a(j.g(0, h0.b_2.p), h0.b_2.m, composerImpl, 48)
             val keyHash = composerImpl.P
             val localMap = composerImpl.m()
-            val materialized = n_2.s(composerImpl, clickableModifier)
+            val materialized = composerImpl.materialize(clickableModifier)
             val nodeFactory = i_2.b
             composerImpl.U()
             if (composerImpl.O) {

@@ -13,6 +13,7 @@ import S.W_2
 
 import V.*
 
+import androidx.compose.ui.materialize
 import com.facebook.internal.L_2
 
 import o0.v_2
@@ -66,7 +67,7 @@ class DialogContentLambda(
                     val composerImpl = composer as V.q_2
                     val columnHash = composerImpl.P
                     val columnLocals = composerImpl.m()
-                    val columnContent = com.facebook.appevents.n_2.s(composer, columnModifier)
+                    val columnContent = composer.materialize(columnModifier)
                     val nodeFactory = G0.i_2.b
                     // Emit the column node
                     composerImpl.U()
@@ -114,7 +115,7 @@ class DialogContentLambda(
                     val rowPolicy = V_2.a(E.j.g(10f, centerHorizontally), centerVertically, composer, 48)
                     val rowHash = composerImpl.P
                     val rowLocals = composerImpl.m()
-                    val rowContent = com.facebook.appevents.n_2.s(composer, rowModifier)
+                    val rowContent = composer.materialize(rowModifier)
                     composerImpl.U()
                     if (composerImpl.O) {
                         composerImpl.l(nodeFactory)
@@ -156,7 +157,7 @@ class DialogContentLambda(
                     val firstRowPolicy = V_2.a(E.j.g(buttonPadding, centerHorizontally), centerVertically, composer, 48)
                     val firstHash = composerImpl.P
                     val firstLocals = composerImpl.m()
-                    val firstContent = com.facebook.appevents.n_2.s(composer, firstButtonModifier)
+                    val firstContent = composer.materialize(firstButtonModifier)
                     composerImpl.U()
                     if (composerImpl.O) {
                         composerImpl.l(nodeFactory)
@@ -197,7 +198,7 @@ class DialogContentLambda(
                     val secondRowPolicy = V_2.a(E.j.g(buttonPadding, centerHorizontally), centerVertically, composer, 48)
                     val secondHash = composerImpl.P
                     val secondLocals = composerImpl.m()
-                    val secondContent = com.facebook.appevents.n_2.s(composer, secondButtonModifier)
+                    val secondContent = composer.materialize(secondButtonModifier)
                     composerImpl.U()
                     if (composerImpl.O) {
                         composerImpl.l(nodeFactory)

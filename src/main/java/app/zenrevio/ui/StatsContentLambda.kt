@@ -7,6 +7,7 @@ import E.x_2
 
 import V.*
 
+import androidx.compose.ui.materialize
 import com.facebook.internal.L_2
 import com.pridatra.zenrevio.R
 
@@ -42,7 +43,7 @@ class StatsContentLambda(
             val composerImpl = composer as V.q_2
             val columnHash = composerImpl.P
             val columnLocals = composerImpl.m()
-            val columnContent = com.facebook.appevents.n_2.s(composer, fullWidth)
+            val columnContent = composer.materialize(fullWidth)
             val nodeFactory = G0.i_2.b
             // Emit the column node
             composerImpl.U()
@@ -74,7 +75,7 @@ class StatsContentLambda(
             val boxPolicy = E.q_2.e(h0.b_2.g, false)
             val boxHash = composerImpl.P
             val boxLocals = composerImpl.m()
-            val boxContent = com.facebook.appevents.n_2.s(composer, iconModifier)
+            val boxContent = composer.materialize(iconModifier)
             composerImpl.U()
             if (composerImpl.O) {
                 composerImpl.l(nodeFactory)
@@ -135,7 +136,7 @@ class StatsContentLambda(
             val rowPolicy = V_2.a(E.j.g(rowGap, centerHorizontally), centerVertically, composer, 48)
             val rowHash = composerImpl.P
             val rowLocals = composerImpl.m()
-            val rowContent = com.facebook.appevents.n_2.s(composer, rowModifier)
+            val rowContent = composer.materialize(rowModifier)
             composerImpl.U()
             if (composerImpl.O) {
                 composerImpl.l(nodeFactory)

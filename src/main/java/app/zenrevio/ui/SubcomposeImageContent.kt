@@ -2,6 +2,7 @@ package app.zenrevio.ui
 
 import R2.x_2
 import V.*
+import androidx.compose.ui.materialize
 import o0.v_2
 import coil.compose.AsyncImagePainter
 import androidx.compose.runtime.Composer
@@ -56,7 +57,7 @@ class SubcomposeImageContent(
                     val composerImpl = composer as V.q_2
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
-                    val materialized = com.facebook.appevents.n_2.s(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = G0.i_2.b
                     // U() opens the node and p(true) closes it. Every step between them must stay
                     // inside that pair.
@@ -103,7 +104,7 @@ class SubcomposeImageContent(
                     val composerImpl = composer as V.q_2
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
-                    val materialized = com.facebook.appevents.n_2.s(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = G0.i_2.b
                     composerImpl.U()
                     if (composerImpl.O) {
@@ -139,7 +140,7 @@ class SubcomposeImageContent(
                     val composerImpl = composer as V.q_2
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
-                    val materialized = com.facebook.appevents.n_2.s(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = G0.i_2.b
                     composerImpl.U()
                     if (composerImpl.O) {
@@ -175,7 +176,7 @@ class SubcomposeImageContent(
                     val composerImpl = composer as V.q_2
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
-                    val materialized = com.facebook.appevents.n_2.s(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = G0.i_2.b
                     composerImpl.U()
                     if (composerImpl.O) {

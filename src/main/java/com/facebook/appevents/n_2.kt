@@ -4,7 +4,6 @@ package com.facebook.appevents
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -76,9 +75,6 @@ class n_2 {
         fun h(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
             if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
 
-        /** Compose's materialize: a modifier with its composed parts resolved, as layout code calls it. */
-        @JvmStatic
-        fun s(composer: Composer, modifier: Modifier) = composer.materialize(modifier)
         /** Stroked text: the outline in the style's colour, filled with [brush] when one is given. */
         @Composable
         @JvmStatic
