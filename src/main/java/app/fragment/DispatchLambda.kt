@@ -5,10 +5,11 @@ package app.fragment
 
 import android.view.KeyEvent
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.collection.ScatterSet
 import com.facebook.appevents.NodeUtils
-import com.facebook.internal.SizeConversions
 import com.pridatra.zenrevio.ui.screen.collection.CollectionFragment
 import com.pridatra.zenrevio.ui.screen.collection.detail.CollectionDetailFragment
 import com.pridatra.zenrevio.ui.screen.game.GameFragment
@@ -305,7 +306,7 @@ class DispatchLambda(
                 if (coordinator.tail().isAttached) {
                     // The computed rect starts at offset zero and takes the coordinator's measured
                     // size.
-                    Rects.fromOffsetAndSize(0L, SizeConversions.toSize(coordinator.measuredSize))
+                    Rects.fromOffsetAndSize(0L, coordinator.measuredSize.toSize())
                 } else {
                     null
                 }
@@ -555,7 +556,7 @@ class DispatchLambda(
 
         24 -> {
             val node = argument as IconNode
-            val density = NodeUtils.requireLayoutNode(node).density
+            val density = node.requireLayoutNode().density
             node.baseSize.value
             val containerSize = node.iconSize.value
 

@@ -260,7 +260,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                         val branches = MutableVector<Modifier.Node>(arrayOfNulls<Modifier.Node>(16), 0)
                         val child = self.h
                         if (child == null) {
-                            com.facebook.appevents.n_2.e(branches, self)
+                            com.facebook.appevents.NodeUtils.addLayoutNodeChildren(branches, self)
                         } else {
                             branches.b(child)
                         }
@@ -270,7 +270,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                             // Subtrees with no 0x400 bit in f are skipped and their children
                             // pushed instead.
                             if ((candidate.f and 0x400) == 0) {
-                                com.facebook.appevents.n_2.e(branches, candidate)
+                                com.facebook.appevents.NodeUtils.addLayoutNodeChildren(branches, candidate)
                                 continue
                             }
                             while (candidate != null) {
@@ -317,7 +317,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                                         }
                                         // Takes the next stacked delegate, or null when none
                                         // remain.
-                                        delegate = com.facebook.appevents.n_2.h(delegates)
+                                        delegate = com.facebook.appevents.NodeUtils.pop(delegates)
                                     }
                                     break
                                 }
@@ -362,7 +362,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                         }
                     }
                     // Next stacked node, or null to switch to the child search.
-                    parent = com.facebook.appevents.n_2.h(focusPropertiesNodes)
+                    parent = com.facebook.appevents.NodeUtils.pop(focusPropertiesNodes)
                 }
                 // False when no focus target is found.
                 result

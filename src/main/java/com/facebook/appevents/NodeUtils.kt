@@ -1,11 +1,10 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.facebook.appevents
 
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.DelegatableNode
-import androidx.compose.ui.node.requireLayoutNode as layoutNodeOf
+import androidx.compose.ui.node.requireLayoutNode
 
 /** Compose's node helpers as the compiled code calls them. */
 object NodeUtils {
@@ -13,5 +12,8 @@ object NodeUtils {
     fun pop(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
         if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
 
-    fun requireLayoutNode(node: DelegatableNode) = node.layoutNodeOf()
+    /** The heads of [node]'s layout children, pushed so the first child is popped first. */
+    fun addLayoutNodeChildren(stack: MutableVector<Modifier.Node>, node: Modifier.Node) {
+        node.requireLayoutNode()._children.forEachReversed { stack.add(it.nodes.head) }
+    }
 }

@@ -26,15 +26,12 @@ import app.ui2.ProgressResult
 import com.pridatra.zenrevio.R
 import app.appopen.AppOpenManager
 import com.pridatra.zenrevio.App
-import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.ui.node.requireLayoutNode
 
 /**
  * The app-open manager's switches, one set per application (App holds it): d allows the resume ad
  * (the full-screen ad callbacks read it as f or isEnabled), g skips the next one (set on an ad
  * click, read as isAdClicked too); both are the manager's own. h builds the app-open manager on
- * first use. R8 merged other helpers into it: a draws stroked text, d a rating star, e pushes a
- * node's layout children onto a node stack, h pops one.
+ * first use. Its companion also draws stroked text (a) and a rating star (d).
  */
 class n_2 {
     var d: Boolean
@@ -63,17 +60,6 @@ class n_2 {
     companion object {
         @JvmStatic
         fun o() = App.instance.appOpenSwitches
-
-        /** The heads of [node]'s layout children, pushed so the first child is popped first. */
-        @JvmStatic
-        fun e(stack: MutableVector<Modifier.Node>, node: Modifier.Node) {
-            node.requireLayoutNode()._children.forEachReversed { stack.add(it.nodes.head) }
-        }
-
-        /** The top of [stack], removed; null when there is none. */
-        @JvmStatic
-        fun h(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
-            if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
 
         /** Stroked text: the outline in the style's colour, filled with [brush] when one is given. */
         @Composable
