@@ -20,7 +20,7 @@ import app.analytics.ActivityCallbacks
 import app.crashlytics.AnalyticsBridge
 
 import com.facebook.appevents.n_2
-import com.facebook.internal.L_2
+import androidx.core.view.WindowCompat
 import com.pridatra.zenrevio.App
 import com.pridatra.zenrevio.R
 import app.emoji.AppPreferences
@@ -71,7 +71,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityCallbacks {
         // Any exception thrown while setting up the bars is printed and swallowed, so the activity
         // keeps running.
         try {
-            L_2.t0(window, true)
+            WindowCompat.setDecorFitsSystemWindows(window, true)
 
             val keyboardController = SoftwareKeyboardControllerCompat(window.decorView)
             // The newest API level is checked first: 35 and up takes the first branch, 30 to 34

@@ -12,6 +12,7 @@ import callbacks.IndexedCallback
 
 import clicks.ClickModifiers
 
+import androidx.compose.ui.draw.clip
 import com.facebook.internal.L_2
 import com.pridatra.zenrevio.domain.model.Emoji
 import com.pridatra.zenrevio.domain.model.EmojiGroup
@@ -221,7 +222,7 @@ class EmojiSlotContent(
                             impl.startReplaceGroup(-1408978659)
                             val rowWidth = androidx.compose.foundation.layout.d_2.b(root, 1.0f)
                             val rowShape = Shapes.roundShape
-                            val clipped = L_2.p(rowWidth, rowShape)
+                            val clipped = rowWidth.clip(rowShape)
                             val code = language.code
                             val selectedCode = extra as String
                             // The selected row differs in three places that must agree: the white
@@ -276,7 +277,7 @@ class EmojiSlotContent(
                             ComposerHelpers.updateNode(impl, materialized, NodeFactory.setModifier)
                             Widgets.image(
                                 Widgets.border(
-                                    androidx.compose.foundation.layout.d_2.g(L_2.p(root, rowShape), 50f),
+                                    androidx.compose.foundation.layout.d_2.g(root.clip(rowShape), 50f),
                                     borderWidth,
                                     GraphicsDefaults.colorOf(4291611852L),
                                     rowShape
@@ -333,7 +334,7 @@ class EmojiSlotContent(
                             val flag = flagState as State<*>
                             val tabWidth = androidx.compose.foundation.layout.d_2.j(root, 62f)
                             val corner = 10f
-                            val clipped = L_2.p(tabWidth, Shapes.cornerShape(corner, corner, 0f, 12))
+                            val clipped = tabWidth.clip(Shapes.cornerShape(corner, corner, 0f, 12))
                             val selectedGroup = picker.selectedGroup as MutableState<*>
                             // Selection compares by identity against the picker's current group.
                             // The same check drives the gradient, the border alpha and the 6f/0f

@@ -16,6 +16,7 @@ import buttons.Buttons
 import clicks.ClickModifiers
 
 import com.facebook.appevents.n_2
+import androidx.compose.ui.draw.clip
 import com.facebook.internal.L_2
 
 import drawscope.StrokeStyle
@@ -195,7 +196,7 @@ import widgets.Widgets
                     val circleShape = ThemeShapes.round
                     val iconBox = Widgets.border(
                         androidx.compose.foundation.a_2.a(
-                            androidx.compose.foundation.layout.d_2.g(L_2.p(root, circleShape), buttonHeight),
+                            androidx.compose.foundation.layout.d_2.g(root.clip(circleShape), buttonHeight),
                             ThemeBrushes.buttonBrush
                         ),
                         2.6f,

@@ -16,6 +16,7 @@ import V.*
 
 import androidx.compose.ui.materialize
 import com.facebook.appevents.n_2
+import androidx.compose.ui.draw.clip
 import com.facebook.internal.L_2
 import com.pridatra.zenrevio.ui.screen.home.HomeFragment
 import com.pridatra.zenrevio.ui.screen.onboard.OnBoardFragment
@@ -119,7 +120,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     // box is the bare start for most modifier chains below, so each chain begins
                     // empty rather than extending the outer one.
                     val box = h0.l_2.a
-                    val clipped = L_2.p(box, L.f_2.a(20f))
+                    val clipped = box.clip(L.f_2.a(20f))
                     val bgColor = v_2.e
                     val shape = o0.q_2.a
                     val margin = androidx.compose.foundation.layout.c_2.e(
@@ -357,7 +358,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                         composer,
                         24582
                     )
-                    val buttonShape = L_2.p(androidx.compose.foundation.layout.d_2.b(box, 1.0f), L.f_2.a(cornerRadius))
+                    val buttonShape = androidx.compose.foundation.layout.d_2.b(box, 1.0f).clip(L.f_2.a(cornerRadius))
                     // A click is enabled only once a level is chosen. The background below follows
                     // the same test: AppColors.accent, or v_2.b at 0.1f alpha.
                     val enabled = (cardState.getValue() as RatingLevel?) != null

@@ -13,6 +13,7 @@ import V.*
 import actions.ActionLambda
 
 import androidx.compose.ui.materialize
+import androidx.compose.ui.draw.clip
 import com.facebook.internal.L_2
 
 import modifiers.ClickModifiers
@@ -69,7 +70,7 @@ class DialogContent private constructor(
                     composer.L()
                 } else {
                     val modifier = h0.l_2.a
-                    val clipped = L_2.p(androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), L.f_2.a(20))
+                    val clipped = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f).clip(L.f_2.a(20))
                     val baseColor = v_2.e
                     val bordered = q5.b_2.i(
                         androidx.compose.foundation.a_2.b(clipped, baseColor, o0.q_2.a), 3f, baseColor, CardDecor.shape

@@ -10,6 +10,7 @@ import V.r_2
 import V.*
 
 import androidx.compose.ui.materialize
+import androidx.compose.ui.draw.clip
 import com.facebook.internal.L_2
 
 import androidx.compose.ui.Modifier
@@ -33,7 +34,7 @@ class TitleContent(val textRes: Int) : (Any?, Any?) -> Any? {
             composer.L()
         } else {
             val modifier = Modifier
-            val clipped = L_2.p(modifier, L.f_2.a(20))
+            val clipped = modifier.clip(L.f_2.a(20))
             val startColor = o0.q_2.d(4294956544L)
             val endColor = o0.q_2.d(4294153771L)
             val colors = listOf(v_2(startColor), v_2(endColor))

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import V.r_2
 import androidx.compose.ui.materialize
 import app.di.executors.Borders
+import androidx.compose.ui.draw.clip
 import com.facebook.internal.L_2
 import androidx.compose.ui.Modifier
 import input.ClickModifiers
@@ -90,7 +91,7 @@ object ColorUtils {
             composerImpl.q()
             val shape = AppShapes.button
             val boxModifier = Borders.bordered(
-                androidx.compose.foundation.a_2.a(L_2.p(modifier, shape), brush), 3, v_2.e, shape
+                androidx.compose.foundation.a_2.a(modifier.clip(shape), brush), 3, v_2.e, shape
             )
             // The cached click lambda is rebuilt only when onClick's bits report a change (16384),
             // or when the slot is still empty.

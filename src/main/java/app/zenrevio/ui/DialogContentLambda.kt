@@ -14,6 +14,7 @@ import S.W_2
 import V.*
 
 import androidx.compose.ui.materialize
+import androidx.compose.ui.draw.clip
 import com.facebook.internal.L_2
 
 import o0.v_2
@@ -131,7 +132,7 @@ class DialogContentLambda(
                     val rowScope = Y_2.b
                     val firstButtonBase = Y_2.d()
                     val buttonShape = c8.d_2.a
-                    val firstClipped = L_2.p(firstButtonBase, buttonShape)
+                    val firstClipped = firstButtonBase.clip(buttonShape)
                     val buttonBrush = c8.a_2.c
                     val firstBackground = androidx.compose.foundation.a_2.a(firstClipped, buttonBrush)
                     val buttonBorder = 2.5f
@@ -181,7 +182,7 @@ class DialogContentLambda(
                     // change.
                     composerImpl.p(true)
                     val secondBordered = q5.b_2.i(
-                        androidx.compose.foundation.a_2.a(L_2.p(Y_2.d(), buttonShape), buttonBrush),
+                        androidx.compose.foundation.a_2.a(Y_2.d().clip(buttonShape), buttonBrush),
                         buttonBorder, borderColor, buttonShape
                     )
                     val onSecond = second as () -> Unit

@@ -8,6 +8,7 @@ import E.x_2
 import V.*
 
 import androidx.compose.ui.materialize
+import androidx.compose.ui.draw.clip
 import com.facebook.internal.L_2
 import com.pridatra.zenrevio.R
 
@@ -65,7 +66,7 @@ class StatsContentLambda(
             // The icon box uses factor 0.5 of base, while the image inside it uses 0.8.
             val iconArea = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(base, 0.5f))
             val circle = L.f_2.a
-            val iconClipped = L_2.p(iconArea, circle)
+            val iconClipped = iconArea.clip(circle)
             // accentColor feeds the icon border at 0.3, the icon fill, both stops of the count
             // brush and the close button border.
             val accentColor = v_2.e
@@ -168,7 +169,7 @@ class StatsContentLambda(
             val buttonShape = c8.d_2.a
             val closeBordered = q5.b_2.i(
                 androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.d_2.g(L_2.p(base, buttonShape), buttonSize), c8.a_2.c
+                    androidx.compose.foundation.layout.d_2.g(base.clip(buttonShape), buttonSize), c8.a_2.c
                 ),
                 2.6f, accentColor, buttonShape
             )
