@@ -1,6 +1,6 @@
 package com.facebook.appevents
 
-/** An R8-merged geometry helper: d packs a width and height into one Long, as Size keeps them. */
+/** A geometry helper: d packs a width and height into one Long, as Size keeps them. */
 object j {
     fun d(width: Float, height: Float) = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 

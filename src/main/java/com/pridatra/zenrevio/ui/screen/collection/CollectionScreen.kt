@@ -47,7 +47,7 @@ fun CollectionFragment.CollectionList() = EmptyStateContent.renderEmptyOrList(
     0,
 )
 
-/** The collection's native ad (the ads stand-in's), once it has loaded and the list has too. */
+/** The collection's native ad, once it has loaded and the list has too. */
 @Composable
 fun NativeAdFullView(viewModel: ZenreVioViewModel, isLoading: Boolean) {
     val loader = LoadingState.nativeCollection
