@@ -1,6 +1,6 @@
 package app.crash2
 
-import com.facebook.M_2
+import com.facebook.FacebookSdk
 import kotlin.jvm.internal.p_2
 import java.util.Collections
 import java.util.WeakHashMap
@@ -21,10 +21,10 @@ object CrashTracker {
     fun reportCrash(caller: Any, t: Throwable?) {
         // While disabled nothing is recorded, so isReported stays false.
         if (!enabled) return
-        // The caller is recorded before the M_2.c() check, so isReported is true even when that
-        // branch is skipped.
+        // The caller is recorded before the getAutoLogAppEventsEnabled() check, so isReported is
+        // true even when that branch is skipped.
         reportedObjects.add(caller)
-        if (M_2.c()) {
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             p_2.r(t)
             ErrorReport.create(t, EventType.CrashShield).send()
         }

@@ -6,9 +6,8 @@ import auth.AuthState
 import auth.AuthStateListener
 import callback.ScopedCallback
 import androidx.collection.ArrayMap
-import com.facebook.M_2
+import com.facebook.FacebookSdk
 import com.facebook.internal.t_2
-import com.facebook.u_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -100,14 +99,14 @@ class DispatchingCallback(@JvmField val kind: Int,
             val supportAAM: Boolean
             // Null parameters count as disabled.
             val gkEnabled = parameters?.g ?: false
-            if (CrashShieldHandler.isObjectCrashing(M_2::class.java)) supportAAM = false
+            if (CrashShieldHandler.isObjectCrashing(FacebookSdk::class.java)) supportAAM = false
             else {
                 // Any throwable here counts as unsupported.
                 supportAAM = try {
-                    M_2.a.e()
-                    M_2.g.a()
+                    FacebookSdk.sdkInitialized()
+                    FacebookSdk.isAdvancedMatchingSupported()
                 } catch (th: Throwable) {
-                    CrashShieldHandler.handleThrowable(M_2::class.java, th)
+                    CrashShieldHandler.handleThrowable(FacebookSdk::class.java, th)
                     false
                 }
             }
@@ -121,7 +120,7 @@ class DispatchingCallback(@JvmField val kind: Int,
                     // The flag is set before the task is queued, so if execute throws, later calls
                     // still return early.
                     TrackingManager.started = true
-                    u_2.c().execute(TrackingTask(appId, 0))
+                    FacebookSdk.getExecutor().execute(TrackingTask(appId, 0))
                 } catch (th2: Throwable) {
                     CrashShieldHandler.handleThrowable(manager, th2)
                 }

@@ -1,25 +1,27 @@
 package com.facebook
 
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
 /**
- * The Facebook SDK's settings (R8-merged): c = getAutoLogAppEventsEnabled; a.e checks that the SDK
- * is initialized (throws otherwise); g.a tells whether automatic advanced matching is supported.
+ * The Facebook SDK's settings: whether it is initialized, whether app events are logged
+ * automatically and whether automatic advanced matching is supported; and its background executor.
  */
-object M_2 {
+object FacebookSdk {
     @JvmField var initialized = false
     @JvmField var autoLogAppEvents = false
     @JvmField var advancedMatching = false
 
-    @JvmField val a = InitCheck()
-    @JvmField val g = AdvancedMatching()
+    private val executor by lazy { Executors.newCachedThreadPool() }
 
     @JvmStatic
-    fun c(): Boolean = autoLogAppEvents
+    fun getAutoLogAppEventsEnabled(): Boolean = autoLogAppEvents
 
-    class InitCheck {
-        fun e() = check(initialized) { "The SDK has not been initialized" }
-    }
+    @JvmStatic
+    fun getExecutor(): Executor = executor
 
-    class AdvancedMatching {
-        fun a(): Boolean = advancedMatching
-    }
+    /** Throws unless the SDK is initialized. */
+    fun sdkInitialized() = check(initialized) { "The SDK has not been initialized" }
+
+    fun isAdvancedMatchingSupported(): Boolean = advancedMatching
 }
