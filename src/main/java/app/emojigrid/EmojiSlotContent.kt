@@ -76,6 +76,13 @@ import java.io.File
 import java.util.ArrayList
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /**
  * Item content for the lazy lists and grids of the mixer screen; [caseIndex] picks
@@ -140,7 +147,7 @@ class EmojiSlotContent(
                         impl.updateRememberedValue(fileState)
                     }
                     val file = (fileState as State<*>).value as File
-                    val cellModifier = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(root, 1.0f))
+                    val cellModifier = root.fillMaxWidth().aspectRatio(1f)
                     val onClick = state as Function1<*, *>
                     val clickChanged = impl.changed(onClick) or impl.changed(mixer)
                     var clickAction = impl.rememberedValue()
@@ -159,7 +166,8 @@ class EmojiSlotContent(
                     }
                     FileImages.fileImage(
                         file,
-                        androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.draw.a_2.a(clickable, layerBlock as Function1<*, *>), 4f),
+                        androidx.compose.ui.draw.a_2.a(clickable, layerBlock as Function1<*, *>)
+                            .padding(4.dp),
                         EmojiImageSlots.placeholder,
                         EmojiImageSlots.fallback,
                         impl,
@@ -220,7 +228,7 @@ class EmojiSlotContent(
                             // index any List.
                             val language = (items as ArrayList<*>)[position] as Language
                             impl.startReplaceGroup(-1408978659)
-                            val rowWidth = androidx.compose.foundation.layout.d_2.b(root, 1.0f)
+                            val rowWidth = root.fillMaxWidth()
                             val rowShape = Shapes.roundShape
                             val clipped = rowWidth.clip(rowShape)
                             val code = language.code
@@ -245,7 +253,7 @@ class EmojiSlotContent(
                             }
                             val clickable = ClickModifiers.clickable(bordered, selectAction as Function0<*>, impl)
                             val spacing = 16f
-                            val padded = androidx.compose.foundation.layout.c_2.g(clickable, 0f, 0f, spacing, 0f, 11)
+                            val padded = clickable.padding(end = spacing.dp)
                             val arrangement = Arrangements.instance
                             val rowPolicy = RowPolicies.measurePolicy(
                                 Arrangements.spacedHorizontally(spacing, Alignments.centerHorizontally),
@@ -277,7 +285,7 @@ class EmojiSlotContent(
                             ComposerHelpers.updateNode(impl, materialized, NodeFactory.setModifier)
                             Widgets.image(
                                 Widgets.border(
-                                    androidx.compose.foundation.layout.d_2.g(root.clip(rowShape), 50f),
+                                    root.clip(rowShape).size(50.dp),
                                     borderWidth,
                                     GraphicsDefaults.colorOf(4291611852L),
                                     rowShape
@@ -296,7 +304,7 @@ class EmojiSlotContent(
                                 null, titleStyle, impl, 0, 0, 65528
                             )
                             Widgets.icon(
-                                androidx.compose.foundation.layout.d_2.g(root, 24f),
+                                root.size(24.dp),
                                 R.drawable.ic_check,
                                 ArgbColor.withAlpha(ThemeColors.accent, if (language.code == selectedCode) 1.0f else unselectedAlpha),
                                 impl,
@@ -332,7 +340,7 @@ class EmojiSlotContent(
                                 impl.updateRememberedValue(flagState)
                             }
                             val flag = flagState as State<*>
-                            val tabWidth = androidx.compose.foundation.layout.d_2.j(root, 62f)
+                            val tabWidth = root.width(62.dp)
                             val corner = 10f
                             val clipped = tabWidth.clip(Shapes.cornerShape(corner, corner, 0f, 12))
                             val selectedGroup = picker.selectedGroup as MutableState<*>
@@ -391,22 +399,11 @@ class EmojiSlotContent(
                             }
                             ComposerHelpers.updateNode(impl, materialized, NodeFactory.setModifier)
                             val boxScope = androidx.compose.foundation.layout.b_2.a
-                            val iconModifier = androidx.compose.foundation.layout.a_2.a(
-                                androidx.compose.foundation.layout.d_2.b(
-                                    androidx.compose.foundation.layout.c_2.d(
-                                        androidx.compose.foundation.layout.c_2.g(
-                                            boxScope.b(root, Alignments.center),
-                                            0f,
-                                            0f,
-                                            0f,
-                                            if (selectedGroup.value as EmojiGroup === group) 6f else 0f,
-                                            7
-                                        ),
-                                        8f
-                                    ),
-                                    0.7f
-                                )
-                            )
+                            val iconModifier = boxScope.b(root, Alignments.center)
+                                .padding(bottom = (if (selectedGroup.value as EmojiGroup === group) 6f else 0f).dp)
+                                .padding(8.dp)
+                                .fillMaxWidth(0.7f)
+                                .aspectRatio(1f)
                             // Stored once with flag captured and never rebuilt. This lines up only
                             // because flag itself is never rebuilt either.
                             var layerBlock = impl.rememberedValue()
@@ -418,10 +415,9 @@ class EmojiSlotContent(
                             com.facebook.appevents.g_2.e(
                                 impl,
                                 androidx.compose.foundation.a_2.b(
-                                    androidx.compose.foundation.layout.d_2.c(
-                                        androidx.compose.foundation.layout.d_2.b(boxScope.b(root, Alignments.bottomCenter), 1.0f),
-                                        borderWidth
-                                    ),
+                                    boxScope.b(root, Alignments.bottomCenter)
+                                        .fillMaxWidth()
+                                        .height(borderWidth.dp),
                                     white,
                                     GraphicsDefaults.rectangle
                                 )
@@ -431,12 +427,10 @@ class EmojiSlotContent(
                             // the flag swaps one group for the other.
                             if (!(flag.value as Boolean)) {
                                 impl.startReplaceGroup(-455011306)
-                                val badgeModifier = androidx.compose.foundation.layout.a_2.a(
-                                    androidx.compose.foundation.layout.d_2.b(
-                                        androidx.compose.foundation.layout.c_2.d(boxScope.b(root, Alignments.topEnd), 5f),
-                                        0.3f
-                                    )
-                                )
+                                val badgeModifier = boxScope.b(root, Alignments.topEnd)
+                                    .padding(5.dp)
+                                    .fillMaxWidth(0.3f)
+                                    .aspectRatio(1f)
                                 // The badge action depends only on the callback and the group, not
                                 // on the picker.
                                 val changedBadge = impl.changed(onGroupClick) or impl.changed(group)

@@ -55,6 +55,14 @@ import ui.ModifierRoot
 import uinode.NodeFactory
 
 import widgets.Widgets
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
     /**
      * Content for the emoji list screen: either an empty-state prompt or a five-column grid.
@@ -112,9 +120,9 @@ import widgets.Widgets
                 val root = ModifierRoot.instance
                 if (isEmpty) {
                     impl.startReplaceGroup(-1300023478)
-                    val fill = androidx.compose.foundation.layout.d_2.a(root, 1.0f)
+                    val fill = root.fillMaxSize()
                     val outerPadding = 24f
-                    val padded = androidx.compose.foundation.layout.c_2.d(fill, outerPadding)
+                    val padded = fill.padding(outerPadding.dp)
                     val arrangement = Arrangements.instance
                     val centerVertically = Alignments.centerVertically
                     val columnArrangement = Arrangements.spacedVertically(0f, centerVertically)
@@ -147,7 +155,7 @@ import widgets.Widgets
                     n_2.a(
                         title,
                         scale,
-                        androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.g(root, 0f, 20f, 0f, 0f, 13), 1.0f),
+                        root.padding(top = 20.dp).fillMaxWidth(),
                         titleStyle,
                         null,
                         impl,
@@ -156,13 +164,10 @@ import widgets.Widgets
                     )
                     val subtitle = L_2.w0(R.string.collection_empty_text, impl)
                     val subtitleStyle = Typography.textStyle(600, 30, impl)
-                    n_2.a(subtitle, scale, androidx.compose.foundation.layout.a_2.c(-15f), subtitleStyle, null, impl, 432, 16)
-                    val rowModifier = androidx.compose.foundation.layout.d_2.b(
-                        androidx.compose.foundation.layout.c_2.g(root, 0f, outerPadding, 0f, 0f, 13),
-                        1.0f
-                    )
+                    n_2.a(subtitle, scale, Modifier.offset(y = (-15).dp), subtitleStyle, null, impl, 432, 16)
+                    val rowModifier = root.padding(top = outerPadding.dp).fillMaxWidth()
                     val gap = 10f
-                    val rowPadded = androidx.compose.foundation.layout.c_2.f(rowModifier, gap, 0f, 2)
+                    val rowPadded = rowModifier.padding(horizontal = gap.dp)
                     val rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedHorizontally(gap, centerHorizontally), centerVertically, impl, 48)
                     val rowKeyHash = impl.compoundKeyHash
                     val rowLocalMap = impl.currentLocalMap()
@@ -182,7 +187,7 @@ import widgets.Widgets
                     ComposerHelpers.updateNode(impl, rowMaterialized, setModifier)
                     val weighted = RowScopeModifiers.weighted()
                     val buttonHeight = 50f
-                    val buttonModifier = androidx.compose.foundation.layout.d_2.c(weighted, buttonHeight)
+                    val buttonModifier = weighted.height(buttonHeight.dp)
                     val buttonStyle = Typography.textStyle(500, 28, impl)
                     // Exactly 2048 in the onButtonClick slot means the callback changed. Any other
                     // value, including one supplied by the caller, keeps the remembered action.
@@ -196,7 +201,7 @@ import widgets.Widgets
                     val circleShape = ThemeShapes.round
                     val iconBox = Widgets.border(
                         androidx.compose.foundation.a_2.a(
-                            androidx.compose.foundation.layout.d_2.g(root.clip(circleShape), buttonHeight),
+                            root.clip(circleShape).size(buttonHeight.dp),
                             ThemeBrushes.buttonBrush
                         ),
                         2.6f,
@@ -212,7 +217,8 @@ import widgets.Widgets
                         impl.updateRememberedValue(iconAction)
                     }
                     Widgets.icon(
-                        androidx.compose.foundation.layout.c_2.d(ClickModifiers.clickable(iconBox, iconAction as Function0<*>, impl), 6f),
+                        ClickModifiers.clickable(iconBox, iconAction as Function0<*>, impl)
+                            .padding(6.dp),
                         R.drawable.ic_close_box,
                         0L,
                         impl,
@@ -233,7 +239,7 @@ import widgets.Widgets
                     val contentPadding = PaddingInsets(padding, padding, padding, padding)
                     // Five fixed columns, with 24 of padding on every side of the grid content.
                     val columns = FixedColumns(5)
-                    val fill = androidx.compose.foundation.layout.d_2.a(root, 1.0f)
+                    val fill = root.fillMaxSize()
                     // Grid content is rebuilt when the context instance changes, the holder slot
                     // reads 4, or the onItemClick slot reads 32. onIconClick and onButtonClick are
                     // not captured.

@@ -40,6 +40,11 @@ import app.theme.AppTypography
 import o0.v_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /**
  * kind picks the branch and how target is cast: 0 needs a HomeFragment, 1 an OnBoardFragment, and
@@ -123,9 +128,8 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     val clipped = box.clip(L.f_2.a(20f))
                     val bgColor = v_2.e
                     val shape = o0.q_2.a
-                    val margin = androidx.compose.foundation.layout.c_2.e(
-                        androidx.compose.foundation.a_2.b(clipped, bgColor, shape), 16f, 18f
-                    )
+                    val margin = androidx.compose.foundation.a_2.b(clipped, bgColor, shape)
+                        .padding(16.dp, 18.dp)
                     val alignment = h0.b_2.b
                     val measurePolicy = E.q_2.e(alignment, false)
                     // each layout node: start it, then set its measure policy, locals, key and modifier
@@ -186,14 +190,14 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                         composerImpl.a0(ratingState)
                     }
                     val cardState = ratingState as State<Any?>
-                    val sz = androidx.compose.foundation.layout.d_2.g(box, 96f)
+                    val sz = box.size(96.dp)
                     // Before any level is picked, the value is null and the fixed image id is
                     // shown instead of the level's icon.
                     val content = cardState.getValue() as RatingLevel?
                     val iconRes = content?.iconRes ?: R.drawable.img_rate_default
                     ImageComponents.image(sz, iconRes, null, composer, 6, 4)
                     val verticalPadding = 12f
-                    val padding = androidx.compose.foundation.layout.c_2.f(box, 0f, verticalPadding, 1)
+                    val padding = box.padding(vertical = verticalPadding.dp)
                     val mp2 = x_2.a(E.j.h(noSpacing, verticalAlignment), horizontalAlignment, composer, 48)
                     val textKey = composerImpl.P
                     val textLocals = composerImpl.m()
@@ -226,7 +230,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                         val msgStr = L_2.w0(msgTitle.titleRes, composer)
                         val style2 = AppTypography.textStyle(600, 18, composer)
                         val textColor = v_2.b
-                        val mod2 = androidx.compose.foundation.layout.c_2.g(box, 0f, 0f, 0f, 7f, 7)
+                        val mod2 = box.padding(bottom = 7.dp)
                         W_2.b(msgStr, mod2, textColor, 0L, null, null, null, 0L, null, a1.g_2(3), 0L, 0, false, 0, 0, null, style2, composer, 432, 0, 65016)
                         val msgTitle2 = (cardState.getValue() as RatingLevel?)!!
                         val strMsg = L_2.w0(msgTitle2.messageRes, composer)
@@ -241,7 +245,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     val rateStr = L_2.w0(R.string.rate_label, composer)
                     val rateStyle = AppTypography.textStyle(700, 16, composer)
                     W_2.b(rateStr, null, o0.q_2.d(4294952704L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 384, 0, 65530)
-                    val starsBoxModifier = androidx.compose.foundation.layout.d_2.b(box, 1.0f)
+                    val starsBoxModifier = box.fillMaxWidth()
                     val starsBoxPolicy = E.q_2.e(alignment, false)
                     val starsBoxKey = composerImpl.P
                     val starsBoxLocals = composerImpl.m()
@@ -261,9 +265,9 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     // cornerRadius (10f) is also passed to c_2.f for this row. Changing it moves
                     // the row as well as the button's L.f_2.a value.
-                    val topPadded = androidx.compose.foundation.layout.c_2.g(box, 0f, 14f, 0f, 0f, 13)
+                    val topPadded = box.padding(top = 14.dp)
                     val cornerRadius = 10f
-                    val rowModifier = androidx.compose.foundation.layout.c_2.f(topPadded, cornerRadius, 0f, 2)
+                    val rowModifier = topPadded.padding(horizontal = cornerRadius.dp)
                     val rowPolicy = V_2.a(E.j.g(noSpacing, horizontalAlignment), verticalAlignment, composer, 48)
                     val rowKey = composerImpl.P
                     val rowLocals = composerImpl.m()
@@ -331,7 +335,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     composerImpl.p(true)
                     val iconColor = o0.q_2.d(4294952704L)
                     ImageComponents.icon(
-                        androidx.compose.foundation.layout.d_2.j(boxScope.b(box, h0.b_2.d), 36f),
+                        boxScope.b(box, h0.b_2.d).width(36.dp),
                         R.drawable.ic_rate_pointer,
                         iconColor,
                         composer,
@@ -350,7 +354,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     }
                     val feedback = feedbackState as MutableState<Any?>
                     AppCard.card(
-                        androidx.compose.foundation.layout.c_2.f(box, 0f, verticalPadding, 1),
+                        box.padding(vertical = verticalPadding.dp),
                         L.f_2.a(4f),
                         0L,
                         0f,
@@ -358,7 +362,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                         composer,
                         24582
                     )
-                    val buttonShape = androidx.compose.foundation.layout.d_2.b(box, 1.0f).clip(L.f_2.a(cornerRadius))
+                    val buttonShape = box.fillMaxWidth().clip(L.f_2.a(cornerRadius))
                     // A click is enabled only once a level is chosen. The background below follows
                     // the same test: AppColors.accent, or v_2.b at 0.1f alpha.
                     val enabled = (cardState.getValue() as RatingLevel?) != null
@@ -377,7 +381,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                         if ((cardState.getValue() as RatingLevel?) != null) AppColors.accent else v_2.b(v_2.b, 0.1f),
                         shape
                     )
-                    val buttonModifier = androidx.compose.foundation.layout.c_2.f(buttonBackground, 0f, verticalPadding, 1)
+                    val buttonModifier = buttonBackground.padding(vertical = verticalPadding.dp)
                     val buttonPolicy = V_2.a(E.j.g(noSpacing, horizontalAlignment), verticalAlignment, composer, 48)
                     val buttonKey = composerImpl.P
                     val buttonLocals = composerImpl.m()

@@ -23,6 +23,10 @@ import theme.Palette
 import theme.TextStyles
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Mode 0 decorates a text field with a hint, mode 1 draws the text field,
@@ -54,11 +58,9 @@ class CardContent(val appState: Any?, val mode: Int) : Function3<Any?, Any?, Any
                     composer.L()
                 } else {
                     val modifier = Modifier
-                    val fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                    val fullWidth = modifier.fillMaxWidth()
                     val outline = Palette.outline
-                    val boxModifier = androidx.compose.foundation.layout.c_2.e(
-                        q5.b_2.i(fullWidth, 0.5f, outline, L.f_2.a(4)), 10f, 6f
-                    )
+                    val boxModifier = q5.b_2.i(fullWidth, 0.5f, outline, L.f_2.a(4)).padding(10.dp, 6.dp)
                     val boxPolicy = E.q_2.e(h0.b_2.b, false)
                     val composerImpl = composer as q_2
 
@@ -89,7 +91,7 @@ class CardContent(val appState: Any?, val mode: Int) : Function3<Any?, Any?, Any
                         val hint = L_2.w0(R.string.feedback_hint, composer)
                         val hintStyle = TextStyles.style(400, 14, composer)
                         W_2.b(
-                            hint, androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), outline, 0L, null, null, null, 0L,
+                            hint, modifier.fillMaxWidth(), outline, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 3, null, hintStyle, composer, 432, 24576, 49144
                         )
                         composerImpl.p(false)
@@ -117,9 +119,7 @@ class CardContent(val appState: Any?, val mode: Int) : Function3<Any?, Any?, Any
                         TextStyles.style(400, 14, composer), Palette.inputText, 0L, null, null, 0L, null, 0L, null, null,
                         16777214
                     )
-                    val fieldModifier = androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.d_2.b(Modifier, 1.0f), 80f
-                    )
+                    val fieldModifier = Modifier.fillMaxWidth().height(80.dp)
                     val composerImpl = composer as q_2
                     var onValueChange = composerImpl.G()
                     // The handler is created only when the value read back is Composer.Empty, and later

@@ -22,6 +22,10 @@ import o0.v_2
 
 import theme.CardDecor
 import theme.TextStyles
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * Mode 0 draws the dialog body; mode 1 wraps a mode 0 body in a dialog.
@@ -70,7 +74,7 @@ class DialogContent private constructor(
                     composer.L()
                 } else {
                     val modifier = h0.l_2.a
-                    val clipped = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f).clip(L.f_2.a(20))
+                    val clipped = modifier.fillMaxWidth().clip(L.f_2.a(20))
                     val baseColor = v_2.e
                     val bordered = q5.b_2.i(
                         androidx.compose.foundation.a_2.b(clipped, baseColor, o0.q_2.a), 3f, baseColor, CardDecor.shape
@@ -78,7 +82,7 @@ class DialogContent private constructor(
                     // This value is reused as the column padding, the title offset and the
                     // message's horizontal padding, so changing it moves all three.
                     val padding = 16f
-                    val padded = androidx.compose.foundation.layout.c_2.d(bordered, padding)
+                    val padded = bordered.padding(padding.dp)
                     val verticalAlignment = h0.b_2.m
                     val columnArrangement = E.j.h(0f, verticalAlignment)
                     val horizontalAlignment = h0.b_2.p
@@ -109,37 +113,30 @@ class DialogContent private constructor(
                     val setModifier = G0.i_2.c
                     r_2.V(composer, columnModifier, setModifier)
 
-                    q5.b_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 100f), 2131231181, null, composer, 6, 4)
+                    q5.b_2.b(modifier.size(100.dp), 2131231181, null, composer, 6, 4)
                     val title = L_2.w0(titleRes, composer)
                     val titleStyle = TextStyles.style(400, 22, composer)
                     val titleColor = v_2.b
                     W_2.b(
                         title,
-                        androidx.compose.foundation.layout.c_2.g(
-                            androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 0.0f, padding, 0.0f, 0.0f, 13
-                        ),
+                        modifier.fillMaxWidth().padding(top = padding.dp),
                         titleColor, 0L, null, null, null, 0L, null, a1.g_2(3), 0L,
                         0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016
                     )
                     val message = L_2.w0(messageRes, composer)
                     val messageSize = e5.b_2.q(16)
                     val messageColor = o0.q_2.d(4282864743L)
-                    val fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                    val fullWidth = modifier.fillMaxWidth()
                     val spacing = 10f
                     W_2.b(
                         message,
-                        androidx.compose.foundation.layout.c_2.f(
-                            androidx.compose.foundation.layout.c_2.g(fullWidth, 0.0f, spacing, 0.0f, 0.0f, 13),
-                            padding, 0.0f, 2
-                        ),
+                        fullWidth.padding(top = spacing.dp).padding(horizontal = padding.dp),
                         messageColor, messageSize, null, null, null, 0L, null,
                         a1.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544
                     )
 
                     val buttonBase = CardDecor.decorate(
-                        androidx.compose.foundation.layout.d_2.b(
-                            androidx.compose.foundation.layout.c_2.f(modifier, 0.0f, 12f, 1), 1.0f
-                        ), 8f
+                        modifier.padding(vertical = 12.dp).fillMaxWidth(), 8f
                     )
                     val startColor = o0.q_2.d(4282022905L)
                     val endColor = o0.q_2.d(4283611898L)
@@ -159,10 +156,8 @@ class DialogContent private constructor(
                         composerImpl.a0(confirmClick)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val rowModifier = androidx.compose.foundation.layout.c_2.f(
-                        ClickModifiers.clickableButton(buttonBackground, confirmClick as () -> Unit, composer),
-                        0.0f, spacing, 1
-                    )
+                    val rowModifier = ClickModifiers.clickableButton(buttonBackground, confirmClick as () -> Unit, composer)
+                        .padding(vertical = spacing.dp)
                     val rowPolicy = V_2.a(E.j.g(6f, horizontalAlignment), verticalAlignment, composer, 48)
 
                     // Row node

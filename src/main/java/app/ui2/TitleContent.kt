@@ -20,6 +20,9 @@ import o0.v_2
 
 import theme.CardDecor
 import theme.TextStyles
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws textRes as a heading inside a bordered gradient column. p1 must be the composer and p2 an
@@ -44,7 +47,7 @@ class TitleContent(val textRes: Int) : (Any?, Any?) -> Any? {
             // This value serves as the column's item spacing, its top padding and the title's
             // horizontal padding.
             val padding = 16f
-            val padded = androidx.compose.foundation.layout.c_2.g(bordered, 0.0f, padding, 0.0f, 0.0f, 13)
+            val padded = bordered.padding(top = padding.dp)
             val columnPolicy = x_2.a(E.j.h(padding, h0.b_2.m), h0.b_2.p, composer, 48)
             val composerImpl = composer as q_2
 
@@ -72,12 +75,7 @@ class TitleContent(val textRes: Int) : (Any?, Any?) -> Any? {
             val titleStyle = TextStyles.style(500, 28, composer)
             W_2.b(
                 title,
-                androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), padding, 0.0f, 2
-                    ),
-                    0.0f, 0.0f, 0.0f, 6f, 7
-                ),
+                modifier.fillMaxWidth().padding(horizontal = padding.dp).padding(bottom = 6.dp),
                 0L, 0L, null, null, null, 0L, null, a1.g_2(3), 0L,
                 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65020
             )

@@ -10,6 +10,9 @@ import statusbar.GameStatusBar
 import theme.AppTextStyles
 import app.ui.color.ColorUtils
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Kind 0 draws the header, kind 1 draws the mix button and banner, and every other kind draws the
@@ -84,10 +87,9 @@ class GameOneComposable(
 
                     val textStyle = AppTextStyles.textStyle(500, 38, composer)
                     val padding = 24f
-                    val buttonModifier = androidx.compose.foundation.layout.d_2.b(
-                        androidx.compose.foundation.layout.c_2.g(modifier, padding, 0.0f, padding, padding, 2),
-                        1.0f
-                    )
+                    val buttonModifier = modifier
+                        .padding(start = padding.dp, end = padding.dp, bottom = padding.dp)
+                        .fillMaxWidth()
 
                     // The mix handler is stored the same way, between the layout setup and the
                     // button.

@@ -22,6 +22,7 @@ import theme.AppTextStyles
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object ColorUtils {
 
@@ -123,7 +124,7 @@ object ColorUtils {
             r_2.V(composerImpl, materialized, i_2.c)
             W_2.b(
                 L_2.w0(textRes, composerImpl),
-                androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.b(h0.l_2.a, 1.0f)),
+                androidx.compose.foundation.a_2.c(h0.l_2.a.fillMaxWidth()),
                 0L, 0L, null, null, null, 0L, null, a1.g_2(3), 0L, 0, false, 0, 0, null, style, composerImpl, 48,
                 (dirty shl 12) and 0x380000, 65020,
             )

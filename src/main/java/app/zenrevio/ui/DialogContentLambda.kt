@@ -20,6 +20,9 @@ import com.facebook.internal.L_2
 import o0.v_2
 import actions.ActionAdapter
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Holds one of two bodies chosen by kind. Kind 0 builds the dialog layout, with first and second
@@ -48,16 +51,14 @@ class DialogContentLambda(
                     (composer as V.q_2).L()
                 } else {
                     val base = h0.l_2.a
-                    val fullWidth = androidx.compose.foundation.layout.d_2.b(base, 1.0f)
+                    val fullWidth = base.fillMaxWidth()
                     val corner = 14f
                     val card = androidx.compose.foundation.a_2.a(c8.d_2.a(fullWidth, corner), c8.a_2.a)
                     // borderColor also draws both button borders, so the card and the buttons
                     // always share one colour.
                     val borderColor = v_2.e
-                    val columnModifier = androidx.compose.foundation.layout.c_2.g(
-                        q5.b_2.i(card, 2f, borderColor, L.f_2.a(corner)), 0.0f,
-                        8f, 0.0f, 0.0f, 13
-                    )
+                    val columnModifier = q5.b_2.i(card, 2f, borderColor, L.f_2.a(corner))
+                        .padding(top = 8.dp)
                     // spacing sets both the column's vertical arrangement and, below, the row's
                     // top offset, so changing it moves both gaps.
                     val spacing = 12f
@@ -93,26 +94,23 @@ class DialogContentLambda(
                     val titleStyle = I_2.a(c8.c_2.a(500, 28, composer), c8.a_2.b)
                     com.facebook.appevents.n_2.a(
                         title, 1f,
-                        androidx.compose.foundation.layout.c_2.f(
-                            androidx.compose.foundation.layout.d_2.b(base, 1.0f), 16f, 0.0f, 2
-                        ),
+                        base.fillMaxWidth().padding(horizontal = 16.dp),
                         titleStyle, null, composer, 432, 16
                     )
                     val message = L_2.w0(2132017840, composer)
                     val messageStyle = c8.c_2.a(200, 18, composer)
-                    val messageWidth = androidx.compose.foundation.layout.d_2.b(base, 1.0f)
+                    val messageWidth = base.fillMaxWidth()
                     // sidePadding pads both the message and the button row, keeping their
                     // horizontal insets equal.
                     val sidePadding = 32f
                     W_2.b(
-                        message, androidx.compose.foundation.layout.c_2.f(messageWidth, sidePadding, 0.0f, 2), 0L, 0L,
+                        message, messageWidth.padding(horizontal = sidePadding.dp), 0L, 0L,
                         null, null, null, 0L, null, a1.g_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65020
                     )
-                    val rowModifier = androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.layout.c_2.g(
-                            androidx.compose.foundation.layout.d_2.b(base, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13
-                        ), sidePadding, 0.0f, 2
-                    )
+                    val rowModifier = base
+                        .fillMaxWidth()
+                        .padding(top = spacing.dp)
+                        .padding(horizontal = sidePadding.dp)
                     val rowPolicy = V_2.a(E.j.g(10f, centerHorizontally), centerVertically, composer, 48)
                     val rowHash = composerImpl.P
                     val rowLocals = composerImpl.m()
@@ -154,7 +152,7 @@ class DialogContentLambda(
                     // buttonPadding is both the vertical padding of each button and the gap
                     // between that button's children.
                     val buttonPadding = 6f
-                    val firstButtonModifier = androidx.compose.foundation.layout.c_2.f(firstClickable, 0.0f, buttonPadding, 1)
+                    val firstButtonModifier = firstClickable.padding(vertical = buttonPadding.dp)
                     val firstRowPolicy = V_2.a(E.j.g(buttonPadding, centerHorizontally), centerVertically, composer, 48)
                     val firstHash = composerImpl.P
                     val firstLocals = composerImpl.m()
@@ -192,10 +190,8 @@ class DialogContentLambda(
                         secondClick = ActionAdapter(onSecond, 10)
                         composerImpl.a0(secondClick)
                     }
-                    val secondButtonModifier = androidx.compose.foundation.layout.c_2.f(
-                        secondBordered.clickableWithoutRipple(secondClick as () -> Unit), 0.0f,
-                        buttonPadding, 1
-                    )
+                    val secondButtonModifier = secondBordered.clickableWithoutRipple(secondClick as () -> Unit)
+                        .padding(vertical = buttonPadding.dp)
                     val secondRowPolicy = V_2.a(E.j.g(buttonPadding, centerHorizontally), centerVertically, composer, 48)
                     val secondHash = composerImpl.P
                     val secondLocals = composerImpl.m()

@@ -15,6 +15,14 @@ import com.pridatra.zenrevio.R
 import o0.v_2
 import actions.ActionAdapter
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * Builds the stats dialog. initialCount is subtracted from c7.a_2.b.g() to form the displayed
@@ -33,7 +41,7 @@ class StatsContentLambda(
             (composer as V.q_2).L()
         } else {
             val base = h0.l_2.a
-            val fullWidth = androidx.compose.foundation.layout.d_2.b(base, 1.0f)
+            val fullWidth = base.fillMaxWidth()
             // zero serves as the column spacing and as an argument to s7.g_2.b. It is also the
             // second argument for the count text, where the title and subtitle pass one instead.
             val zero = 0f
@@ -64,7 +72,7 @@ class StatsContentLambda(
             val setModifier = G0.i_2.c
             V.r_2.V(composer, columnContent, setModifier)
             // The icon box uses factor 0.5 of base, while the image inside it uses 0.8.
-            val iconArea = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(base, 0.5f))
+            val iconArea = base.fillMaxWidth(0.5f).aspectRatio(1f)
             val circle = L.f_2.a
             val iconClipped = iconArea.clip(circle)
             // accentColor feeds the icon border at 0.3, the icon fill, both stops of the count
@@ -90,7 +98,7 @@ class StatsContentLambda(
             }
             V.r_2.V(composer, boxContent, setModifier)
             q5.b_2.b(
-                androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(base, 0.8f)),
+                base.fillMaxWidth(0.8f).aspectRatio(1f),
                 2131231162, null, composer, 6, 4
             )
             composerImpl.p(true)
@@ -104,9 +112,7 @@ class StatsContentLambda(
             val one = 1f
             com.facebook.appevents.n_2.a(
                 title, one,
-                androidx.compose.foundation.layout.d_2.b(
-                    androidx.compose.foundation.layout.c_2.g(base, 0.0f, 20f, 0.0f, 0.0f, 13), 1.0f
-                ),
+                base.padding(top = 20.dp).fillMaxWidth(),
                 titleStyle, titleBrush, composer, 25008, 0
             )
             val subtitle = L_2.w0(2132017413, composer)
@@ -116,7 +122,7 @@ class StatsContentLambda(
             val subtitleBrush = V5.f_2.L(listOf(v_2(subtitleStart), v_2(subtitleEnd)))
             val overlap = -15f
             com.facebook.appevents.n_2.a(
-                subtitle, one, androidx.compose.foundation.layout.a_2.c(overlap), subtitleStyle, subtitleBrush,
+                subtitle, one, Modifier.offset(y = overlap.dp), subtitleStyle, subtitleBrush,
                 composer, 25008, 0
             )
             // The shown value is a difference: g() returning 12 with initialCount 5 formats 7. It
@@ -127,13 +133,13 @@ class StatsContentLambda(
             // Both stops are accentColor, so this brush paints one flat colour.
             val countBrush = V5.f_2.L(listOf(v_2(accentColor), v_2(accentColor)))
             com.facebook.appevents.n_2.a(
-                countText, zero, androidx.compose.foundation.layout.a_2.c(overlap), countStyle, countBrush,
+                countText, zero, Modifier.offset(y = overlap.dp), countStyle, countBrush,
                 composer, 25008, 0
             )
-            val rowWidth = androidx.compose.foundation.layout.d_2.b(base, 1.0f)
+            val rowWidth = base.fillMaxWidth()
             // rowGap is both the row's horizontal padding and the gap between its buttons.
             val rowGap = 10f
-            val rowModifier = androidx.compose.foundation.layout.c_2.f(rowWidth, rowGap, 0.0f, 2)
+            val rowModifier = rowWidth.padding(horizontal = rowGap.dp)
             val rowPolicy = V_2.a(E.j.g(rowGap, centerHorizontally), centerVertically, composer, 48)
             val rowHash = composerImpl.P
             val rowLocals = composerImpl.m()
@@ -153,7 +159,7 @@ class StatsContentLambda(
             val confirmBase = Y_2.d()
             // buttonSize is passed to the modifiers of both the confirm and the close button.
             val buttonSize = 50f
-            val confirmModifier = androidx.compose.foundation.layout.d_2.c(confirmBase, buttonSize)
+            val confirmModifier = confirmBase.height(buttonSize.dp)
             val confirmStyle = c8.c_2.a(500, 28, composer)
             val confirm = this.onConfirm
             val confirmChanged = composerImpl.f(confirm)
@@ -169,7 +175,7 @@ class StatsContentLambda(
             val buttonShape = c8.d_2.a
             val closeBordered = q5.b_2.i(
                 androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.d_2.g(base.clip(buttonShape), buttonSize), c8.a_2.c
+                    base.clip(buttonShape).size(buttonSize.dp), c8.a_2.c
                 ),
                 2.6f, accentColor, buttonShape
             )
@@ -181,7 +187,7 @@ class StatsContentLambda(
                 composerImpl.a0(closeClick)
             }
             q5.b_2.a(
-                androidx.compose.foundation.layout.c_2.d(closeBordered.clickableWithoutRipple(closeClick as () -> Unit), 6f),
+                closeBordered.clickableWithoutRipple(closeClick as () -> Unit).padding(6.dp),
                 R.drawable.ic_close_box, 0L, composer, 0, 4
             )
             // These two calls, together with the one after the icon, pair with the three U() calls
