@@ -19,7 +19,8 @@ import okio.internal.ZipEntry
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import owner.OwnerProducer
 import z.L_2
-import z.j0_2
+import androidx.compose.foundation.MarqueeAnimationMode
+import androidx.compose.ui.geometry.isUnspecified
 import z.o0_2
 import androidx.compose.ui.node.DelegatingNode
 import okhttp3.internal.connection.RealConnection
@@ -46,12 +47,12 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
             2 -> buildSerialDescriptor("kotlin.Unit", Ta.m_2.i, builder = DescriptorBuilderLambda(payload as Ra.a_2, 1))
             3 -> {
                 val resizerState = payload as Z0.b_2
-                // Calls C only when the packed value differs from this constant and n0.f_2.e is
-                // false for it; otherwise the result is null.
-                if ((resizerState.c.value as n0.f_2).a != 9205357640488583168L &&
-                    !n0.f_2.e((resizerState.c.value as n0.f_2).a)
+                // Creates the shader only for a specified, non-empty size; otherwise the result is
+                // null.
+                if (!resizerState.size.isUnspecified &&
+                    !resizerState.size.isEmpty()
                 ) {
-                    resizerState.a.C((resizerState.c.value as n0.f_2).a)
+                    resizerState.shaderBrush.createShader(resizerState.size)
                 } else {
                     null
                 }
@@ -63,26 +64,26 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                     emptyList<Any?>()
                 }
             }
-            5 -> (payload as a1.k).a()
+            5 -> (payload as a1.k).alpha
             6 -> NavDeepLink(payload as String, null, null)
             7 -> {
-                // Throws NullPointerException when e is null.
-                val handshake = (payload as RealConnection).e!!
-                (handshake.a() as Iterable<*>).map { it as X509Certificate }
+                // Throws NullPointerException when the handshake is null.
+                val handshake = (payload as RealConnection).handshake()!!
+                handshake.peerCertificates.map { it as X509Certificate }
             }
             8 -> {
                 val svs = payload as e0.b_2
                 val b = svs.b
                 // Fails with IllegalArgumentException while f is still null, before d is called.
                 val vs = svs.f ?: throw IllegalArgumentException("Value should be initialized")
-                b.d(svs, vs)
+                with(b) { svs.save(vs) }
             }
             9 -> {
                 val popup = payload as f1.v_2
                 val coordinates = f1.v_2.g(popup)
-                // True only when coordinates exist, e() is true and the popup content size is
+                // True only when coordinates exist and are attached and the popup content size is
                 // known.
-                coordinates?.e() == true && popup.getPopupContentSize_bOM6tXw() != null
+                coordinates?.isAttached == true && popup.getPopupContentSize_bOM6tXw() != null
             }
             10 -> {
                 val pointerInputRef = payload as m4.b_2
@@ -120,12 +121,12 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar".
                         val jabPath = b5.b_2.u(File(URI.create(jabUrlStr.substring(4, idx))))
                         val predicate = ob.e_2.c
-                        val jabFs = fileSystem.g(jabPath).use { fileHandle ->
+                        val jabFs = fileSystem.openReadOnly(jabPath).use { fileHandle ->
                             // Scan backwards for the end of central directory record.
-                            var scanOffset = fileHandle.a() - 22
+                            var scanOffset = fileHandle.size() - 22
                             // The end record is at least 22 bytes, so a 10-byte file fails here.
                             if (scanOffset < 0L) {
-                                throw IOException("not a zip: size=" + fileHandle.a())
+                                throw IOException("not a zip: size=" + fileHandle.size())
                             }
                             // The zip comment is at most 65535 bytes, so the signature can sit no
                             // further back than this. For a 100-byte file the scan runs from
@@ -136,7 +137,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                             while (true) {
                                 // A new source is opened at each offset and closed in finally
                                 // before stepping back one byte.
-                                val source = fileHandle.b(scanOffset).buffer()
+                                val source = fileHandle.source(scanOffset).buffer()
                                 try {
                                     if (source.readIntLe() == 101010256) {
                                         // Shorts are masked with 0xffff because readShortLe is
@@ -171,7 +172,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                             val zip64LocatorOffset = scanOffset - 20
                             // The 20-byte zip64 locator directly precedes the end record.
                             if (zip64LocatorOffset > 0L) {
-                                fileHandle.b(zip64LocatorOffset).buffer().use { locator ->
+                                fileHandle.source(zip64LocatorOffset).buffer().use { locator ->
                                     if (locator.readIntLe() == 117853008) {
                                         val diskWithZip64Eocd = locator.readIntLe()
                                         val zip64EocdOffset = locator.readLongLe()
@@ -180,7 +181,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                                         if (locator.readIntLe() != 1 || diskWithZip64Eocd != 0) {
                                             throw IOException("unsupported zip: spanned")
                                         }
-                                        fileHandle.b(zip64EocdOffset).buffer().use { zip64Source ->
+                                        fileHandle.source(zip64EocdOffset).buffer().use { zip64Source ->
                                             val signature = zip64Source.readIntLe()
                                             if (signature != 101075792) {
                                                 throw IOException(
@@ -209,13 +210,13 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
 
                             val centralDirectoryOffset = record.b
                             val entries = ArrayList<ZipEntry>()
-                            fileHandle.b(centralDirectoryOffset).buffer().use { source ->
+                            fileHandle.source(centralDirectoryOffset).buffer().use { source ->
                                 val entryCount = record.a
                                 for (index in 0L until entryCount) {
-                                    val entry = V3.l_2.L(source)
+                                    val entry: ZipEntry = V3.l_2.L(source)
                                     // An entry pointing into or past the central directory fails
                                     // the whole jar, and the IOException leaves this listing.
-                                    if (entry.g >= centralDirectoryOffset) {
+                                    if (entry.offset >= centralDirectoryOffset) {
                                         throw IOException("bad zip: local file header offset >= central directory offset")
                                     }
                                     // Only entries the predicate accepts are indexed.
@@ -253,46 +254,46 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                     // Delegates are exhausted, so the search moves on to children, depth first.
                     if (parent == null) {
                         val self = node.b
-                        if (!self.o) {
+                        if (!self.isAttached) {
                             throw IllegalStateException("visitChildren called on an unattached node")
                         }
                         // Capacity 16 is only the initial size.
                         val branches = MutableVector<Modifier.Node>(arrayOfNulls<Modifier.Node>(16), 0)
-                        val child = self.h
+                        val child = self.child
                         if (child == null) {
                             com.facebook.appevents.NodeUtils.addLayoutNodeChildren(branches, self)
                         } else {
-                            branches.b(child)
+                            branches.add(child)
                         }
-                        search@ while (branches.l()) {
-                            var candidate: Modifier.Node? = branches.n(branches.d - 1) as Modifier.Node
+                        search@ while (branches.isNotEmpty()) {
+                            var candidate: Modifier.Node? = branches.removeAt(branches.size - 1)
                             candidate as Modifier.Node // K2 keeps the declared nullable type after the cast
-                            // Subtrees with no 0x400 bit in f are skipped and their children
+                            // Subtrees with no 0x400 bit in aggregateChildKindSet are skipped and their children
                             // pushed instead.
-                            if ((candidate.f and 0x400) == 0) {
+                            if ((candidate.aggregateChildKindSet and 0x400) == 0) {
                                 com.facebook.appevents.NodeUtils.addLayoutNodeChildren(branches, candidate)
                                 continue
                             }
                             while (candidate != null) {
-                                if ((candidate.d_4 and 0x400) != 0) {
+                                if ((candidate.kindSet and 0x400) != 0) {
                                     var delegates: MutableVector<Modifier.Node>? = null
                                     var delegate: Modifier.Node? = candidate
                                     while (delegate != null) {
                                         // The first m0.s_2 found decides the result and ends the
                                         // whole search.
                                         if (delegate is m0.s_2) {
-                                            result = if (delegate.H0().a) {
+                                            result = if (delegate.fetchFocusProperties().canFocus) {
                                                 m0.d_2.F(delegate)
                                             } else {
                                                 m0.d_2.i(delegate, 7, direction)
                                             }
                                             break@search
                                         }
-                                        if ((delegate.d_4 and 0x400) != 0 && delegate is DelegatingNode) {
-                                            var k: Modifier.Node? = delegate.q
+                                        if ((delegate.kindSet and 0x400) != 0 && delegate is DelegatingNode) {
+                                            var k: Modifier.Node? = delegate.delegate
                                             var c = 0
                                             while (k != null) {
-                                                if ((k.d_4 and 0x400) != 0) {
+                                                if ((k.kindSet and 0x400) != 0) {
                                                     c++
                                                     if (c == 1) {
                                                         delegate = k
@@ -301,13 +302,13 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                                                             delegates = MutableVector<Modifier.Node>(arrayOfNulls<Modifier.Node>(16), 0)
                                                         }
                                                         if (delegate != null) {
-                                                            delegates.b(delegate)
+                                                            delegates.add(delegate)
                                                             delegate = null
                                                         }
-                                                        delegates.b(k)
+                                                        delegates.add(k)
                                                     }
                                                 }
-                                                k = k.h
+                                                k = k.child
                                             }
                                             // Exactly one match replaces delegate, so the loop
                                             // continues without the stack.
@@ -321,7 +322,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                                     }
                                     break
                                 }
-                                candidate = candidate.h
+                                candidate = candidate.child
                             }
                         }
                         break
@@ -329,18 +330,18 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                     // A focus target among the delegates decides the result before children are
                     // searched.
                     if (parent is m0.s_2) {
-                        result = if (parent.H0().a) {
+                        result = if (parent.fetchFocusProperties().canFocus) {
                             m0.d_2.F(parent)
                         } else {
                             m0.d_2.i(parent, 7, direction)
                         }
                         break
                     }
-                    if ((parent.d_4 and 0x400) != 0 && parent is DelegatingNode) {
-                        var k: Modifier.Node? = parent.q
+                    if ((parent.kindSet and 0x400) != 0 && parent is DelegatingNode) {
+                        var k: Modifier.Node? = parent.delegate
                         var c = 0
                         while (k != null) {
-                            if ((k.d_4 and 0x400) != 0) {
+                            if ((k.kindSet and 0x400) != 0) {
                                 c++
                                 if (c == 1) {
                                     parent = k
@@ -349,13 +350,13 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                                         focusPropertiesNodes = MutableVector<Modifier.Node>(arrayOfNulls<Modifier.Node>(16), 0)
                                     }
                                     if (parent != null) {
-                                        focusPropertiesNodes.b(parent)
+                                        focusPropertiesNodes.add(parent)
                                         parent = null
                                     }
-                                    focusPropertiesNodes.b(k)
+                                    focusPropertiesNodes.add(k)
                                 }
                             }
-                            k = k.h
+                            k = k.child
                         }
                         if (c == 1) {
                             continue
@@ -369,16 +370,16 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
             }
             15 -> {
                 val guideline = payload as o0_2
-                // Null when t does not exceed u, or when y_3 is 1 and v is false.
-                if (guideline.t.g() <= guideline.u.g() ||
-                    ((guideline.y_3.value as j0_2).a == 1 && !(guideline.v.value as Boolean))
+                // Null when t does not exceed u, or when y_3 is WhileFocused and v is false.
+                if (guideline.t.intValue <= guideline.u.intValue ||
+                    (guideline.y_3.value == MarqueeAnimationMode.WhileFocused && !guideline.v.value)
                 ) {
                     null
                 } else {
-                    (guideline.I0() + guideline.t.g()).toFloat()
+                    (guideline.I0() + guideline.t.intValue).toFloat()
                 }
             }
-            16 -> (payload as z0.d_2).c
+            16 -> (payload as z0.d_2).scope
             17 -> (payload as z0.g_2).H0()
             18 -> payload as CollectionFragment
             else -> (payload as ThunkFunction).invoke() as ViewModelStoreOwner
