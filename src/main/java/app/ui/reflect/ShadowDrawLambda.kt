@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.ui.reflect
 
 import android.graphics.BlurMaskFilter
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.unit.dp
 import com.facebook.appevents.j
 import d9.n_2
 import kotlin.Unit
@@ -26,34 +31,34 @@ class ShadowDrawLambda(
     @JvmField val mode: Int
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        // Mode 0 builds the cache. It hands a mode-1 copy to cacheScope.a, and that copy does the
+        // Mode 0 builds the cache. It hands a mode-1 copy to onDrawWithContent, and that copy does the
         // drawing.
         when (mode) {
             0 -> {
                 val cacheScope = p1 as CacheDrawScope
-                return cacheScope.a(ShadowDrawLambda(inner, color, radius, spread, shape, offset, 1))
+                return cacheScope.onDrawWithContent(ShadowDrawLambda(inner, color, radius, spread, shape, offset, 1) as ContentDrawScope.() -> Unit)
             }
             else -> {
                 val scope = p1 as ContentDrawScope
-                // For an inner shadow, scope.a() runs before the shadow is drawn. For an outer
+                // For an inner shadow, drawContent() runs before the shadow is drawn. For an outer
                 // shadow it runs after (see below).
                 if (inner) {
-                    scope.a()
+                    scope.drawContent()
                 }
-                val drawCanvas = scope.b.c.n()
+                val drawCanvas = scope.drawContext.canvas
                 val argb = q_2.x(color)
                 // Blur applies only to a finite, non-zero radius. Zero, NaN or infinity leaves the
                 // paint sharp.
                 val isFinite = !radius.isInfinite() && !radius.isNaN() && radius != 0.0f
                 val shadowPaint = q_2.h()
-                val nativePaint = shadowPaint.a
+                val nativePaint = shadowPaint.asFrameworkPaint()
                 if (isFinite) {
-                    val radiusPx = scope.j0(radius)
+                    val radiusPx = with(scope) { radius.dp.toPx() }
                     nativePaint.maskFilter = BlurMaskFilter(radiusPx, BlurMaskFilter.Blur.NORMAL)
                 }
                 nativePaint.color = argb
 
-                var spreadPx = scope.j0(spread)
+                var spreadPx = with(scope) { spread.dp.toPx() }
                 // The spread is negated for an inner shadow, so the outline shrinks instead of
                 // growing.
                 if (inner) {
@@ -61,22 +66,22 @@ class ShadowDrawLambda(
                 }
                 val outlineIsZeroSize = spreadPx == 0.0f
 
-                val drawScope = scope.b
-                val size = drawScope.i()
+                val drawScope = scope
+                val size = drawScope.size.packedValue
                 val layoutDirection = scope.layoutDirection
-                val density = b1.c_2(drawScope.c(), drawScope.i0())
+                val density = b1.c_2(drawScope.density, drawScope.fontScale)
                 val outlineInsetSize =
                     if (outlineIsZeroSize) {
                         size
                     } else {
-                        val width = n0.f_2.d(size)
-                        val height = n0.f_2.b(size)
+                        val width = Size(size).width
+                        val height = Size(size).height
                         // Example: a 100x50 size with spread 4 gives 108x58. An inner shadow with
                         // spread 4 gives 92x42.
                         val outlinePadding = 2 * spreadPx
                         j.d(width + outlinePadding, height + outlinePadding)
                     }
-                val outline = this.shape.i(outlineInsetSize, layoutDirection, density)
+                val outline = this.shape.createOutline(Size(outlineInsetSize), layoutDirection, density)
 
                 val canvas = drawCanvas.nativeCanvas
                 val save = canvas.save()
@@ -85,16 +90,16 @@ class ShadowDrawLambda(
                     val insetForClip = if (outlineIsZeroSize) {
                         outline
                     } else {
-                        this.shape.i(size, layoutDirection, density)
+                        this.shape.createOutline(Size(size), layoutDirection, density)
                     }
                     if (insetForClip is Outline.Generic) {
-                        drawCanvas.o(insetForClip.a, 1)
+                        drawCanvas.clipPath(insetForClip.path, ClipOp.Intersect)
                     } else if (insetForClip is Outline.Rectangle) {
-                        val rect = insetForClip.a
-                        drawCanvas.e(
-                            rect.a, rect.b,
-                            rect.c, rect.d,
-                            1
+                        val rect = insetForClip.rect
+                        drawCanvas.clipRect(
+                            rect.left, rect.top,
+                            rect.right, rect.bottom,
+                            ClipOp.Intersect
                         )
                     } else {
                         if (insetForClip !is Outline.Rounded) {
@@ -102,10 +107,10 @@ class ShadowDrawLambda(
                             throw n_2(0)
                         }
                         val path = q_2.i()
-                        path.addRoundRect(insetForClip.a)
-                        drawCanvas.o(path, 1)
+                        path.addRoundRect(insetForClip.roundRect)
+                        drawCanvas.clipPath(path, ClipOp.Intersect)
                     }
-                    val canvasBounds = insetForClip.a()
+                    val canvasBounds = insetForClip.bounds
 
                     val frameworkPaint = Paint()
                     // The alpha row gives a' = -a + alpha(color)*255. With an opaque color, alpha
@@ -122,36 +127,36 @@ class ShadowDrawLambda(
                         )
                     )
                     canvas.saveLayer(
-                        canvasBounds.a,
-                        canvasBounds.b,
-                        canvasBounds.c,
-                        canvasBounds.d,
+                        canvasBounds.left,
+                        canvasBounds.top,
+                        canvasBounds.right,
+                        canvasBounds.bottom,
                         frameworkPaint
                     )
                 }
 
                 // Shifting by offset minus spread recentres the resized outline. For example,
                 // offset (2,2) with spread 4 gives (-2,-2).
-                drawCanvas.f(
-                    scope.j0(b1.f_2.b(offset)) - spreadPx,
-                    scope.j0(b1.f_2.c(offset)) - spreadPx
+                drawCanvas.translate(
+                    with(scope) { b1.f_2.b(offset).dp.toPx() } - spreadPx,
+                    with(scope) { b1.f_2.c(offset).dp.toPx() } - spreadPx
                 )
                 if (outline is Outline.Rectangle) {
-                    val rect = outline.a
-                    drawCanvas.c(rect.a, rect.b, rect.c, rect.d, shadowPaint)
+                    val rect = outline.rect
+                    drawCanvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, shadowPaint)
                 } else if (outline is Outline.Rounded) {
-                    val path = outline.b
+                    val path = outline.roundRectPath
                     if (path != null) {
-                        drawCanvas.s(path, shadowPaint)
+                        drawCanvas.drawPath(path, shadowPaint)
                     } else {
                         // Without a path, only the top-left corner radius is used for all four
                         // corners.
-                        val roundRect = outline.a
-                        val topLeftCornerRadius = roundRect.h
+                        val roundRect = outline.roundRect
+                        val topLeftCornerRadius = roundRect.topLeftCornerRadius.packedValue
                         val xCornerRadius = n0.a_2.b(topLeftCornerRadius)
                         val yCornerRadius = n0.a_2.c(topLeftCornerRadius)
-                        drawCanvas.n(
-                            roundRect.a, roundRect.b, roundRect.c, roundRect.d,
+                        drawCanvas.drawRoundRect(
+                            roundRect.left, roundRect.top, roundRect.right, roundRect.bottom,
                             xCornerRadius, yCornerRadius, shadowPaint
                         )
                     }
@@ -159,7 +164,7 @@ class ShadowDrawLambda(
                     if (outline !is Outline.Generic) {
                         throw n_2(0)
                     }
-                    drawCanvas.s(outline.a, shadowPaint)
+                    drawCanvas.drawPath(outline.path, shadowPaint)
                 }
 
                 // restoreToCount also pops the layer saved for the inner shadow, which composites
@@ -167,7 +172,7 @@ class ShadowDrawLambda(
                 canvas.restoreToCount(save)
 
                 if (!inner) {
-                    scope.a()
+                    scope.drawContent()
                 }
                 return Unit
             }
