@@ -12,6 +12,7 @@ import kotlin.reflect.jvm.internal.calls.Caller
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.Indication
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
 object ComposeUtils {
     @JvmField
@@ -149,10 +150,10 @@ object ComposeUtils {
     fun checkArgumentCount(caller: Caller<*>?, args: Array<Any?>) {
         // The arity must match exactly. For example, arity 2 with 3 args gives "Callable expects 2
         // arguments, but 3 were provided."
-        if (CallerUtils.getArity(caller) == args.size) {
+        if (caller!!.arity == args.size) {
             return
         }
-        throw IllegalArgumentException("Callable expects " + CallerUtils.getArity(caller) + " arguments, but " + args.size + " were provided.")
+        throw IllegalArgumentException("Callable expects " + caller.arity + " arguments, but " + args.size + " were provided.")
     }
 
     @JvmStatic
@@ -161,13 +162,13 @@ object ComposeUtils {
         appendLine(stringBuilder, "type: $typeConstructor")
         appendLine(stringBuilder, "hashCode: " + typeConstructor.hashCode())
         appendLine(stringBuilder, "javaClass: " + typeConstructor.javaClass.canonicalName)
-        var descriptor = typeConstructor.b()
-        // Walks the h_4() chain until it returns null and writes one fqName/javaClass pair per
+        var descriptor: DeclarationDescriptor? = typeConstructor.declarationDescriptor
+        // Walks up the containing declarations and writes one fqName/javaClass pair per
         // level.
         while (descriptor != null) {
             appendLine(stringBuilder, "fqName: " + ea.g_2.c.w(descriptor))
             appendLine(stringBuilder, "javaClass: " + descriptor.javaClass.canonicalName)
-            descriptor = descriptor.h_4()
+            descriptor = descriptor.containingDeclaration
         }
         return stringBuilder.toString()
     }
