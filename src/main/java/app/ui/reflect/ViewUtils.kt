@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.reflect
 
 import G7.PaywallContent
@@ -134,9 +136,9 @@ abstract class ViewUtils {
                 val disabledContainerColor = v_2.i
                 val disabledContentColor = v_2.b(contentColor, 0.38f)
                 val colorScheme = composerImpl.k(S.f_2.a) as ColorScheme
-                // The four default colors are built once and cached in colorScheme.K. Later calls
+                // The four default colors are built once and cached in the color scheme. Later calls
                 // reuse them.
-                var defaultColors = colorScheme.K
+                var defaultColors = colorScheme.defaultCardColorsCached
                 if (defaultColors == null) {
                     val defaultContainerColor = S.f_2.c(colorScheme, 39)
                     val defaultContentColor = S.f_2.a(colorScheme, S.f_2.c(colorScheme, 39))
@@ -151,14 +153,14 @@ abstract class ViewUtils {
                         defaultDisabledContainerColor,
                         defaultDisabledContentColor
                     )
-                    colorScheme.K = defaultColors
+                    colorScheme.defaultCardColorsCached = defaultColors
                 }
                 // 16L is the unspecified color
                 val colors = S.a_2(
-                    if (backgroundColor != 16L) backgroundColor else defaultColors.a,
-                    if (contentColor == 16L) defaultColors.b else contentColor,
-                    if (disabledContainerColor == 16L) defaultColors.c else disabledContainerColor,
-                    if (disabledContentColor == 16L) defaultColors.d else disabledContentColor
+                    if (backgroundColor != 16L) backgroundColor else defaultColors.containerColor.value.toLong(),
+                    if (contentColor == 16L) defaultColors.contentColor.value.toLong() else contentColor,
+                    if (disabledContainerColor == 16L) defaultColors.disabledContainerColor.value.toLong() else disabledContainerColor,
+                    if (disabledContentColor == 16L) defaultColors.disabledContentColor.value.toLong() else disabledContentColor
                 )
                 B_2.a(
                     modifier,
