@@ -37,9 +37,8 @@ class MainActivity : BaseActivity() {
         ConsentHelper.runBlock {}
 
         // Bắt đầu đếm số lần mở app
-        val prefs = prefUtils
         // Counted per onCreate, so a recreated activity also adds one.
-        val count = prefs.sharedPreferences.getInt("countOpen", 0) + 1
-        prefs.sharedPreferences.edit()?.putInt("countOpen", count)?.apply()
+        val count = prefUtils.sharedPreferences.getInt("countOpen", 0) + 1
+        prefUtils.sharedPreferences.edit()?.putInt("countOpen", count)?.apply()
     }
 }

@@ -26,14 +26,13 @@ class CollectionFragment : BaseComposeFragment() {
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val value = viewModel
         // Started in onAttach, before any view exists, so loading may already be underway at first
         // composition.
         launchRequest(
-            value,
-            { value.loadMergedList() },
-            { value.loadingState.isLoading.value = true },
-            { value.loadingState.isLoading.value = false }
+            viewModel,
+            { viewModel.loadMergedList() },
+            { viewModel.loadingState.isLoading.value = true },
+            { viewModel.loadingState.isLoading.value = false }
         )
     }
 

@@ -151,7 +151,6 @@ class HomeFragment : BaseFragment() {
 
         AppLogger.tag(logTag).d("onStart: ")
 
-        val prefUtils = prefUtils
         // Counts onStart calls, starting from 0 when the key is unset. For example, a stored 2
         // becomes 3 on the next start.
         val countHome = prefUtils.prefs.getInt("countHome", 0)

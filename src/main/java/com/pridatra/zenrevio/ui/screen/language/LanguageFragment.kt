@@ -27,7 +27,6 @@ class LanguageFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Đọc ngôn ngữ hiện tại từ SharedPreferences, nếu chưa có thì lấy từ Locale hệ thống (chuẩn Android)
-        val prefUtils = prefUtils
 
         // A stored choice wins. A missing or empty value falls back to the system locale's
         // language, matched case-insensitively against Language.languages. A code not in that list

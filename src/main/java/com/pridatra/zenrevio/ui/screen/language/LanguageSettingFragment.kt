@@ -24,7 +24,6 @@ class LanguageSettingFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val prefUtils = prefUtils
         // There is no locale fallback here, so an unset key leaves selectedLanguage empty, and a
         // null from getString becomes "".
         val current = prefUtils.prefs.getString("key_current_language", "") ?: ""
