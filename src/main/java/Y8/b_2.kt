@@ -81,7 +81,7 @@ class b_2 : a9.b_2<Any?> {
                         val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
                         val viewModelProvider = A0.e_2(viewModelStore, factory, defaultViewModelCreationExtras)
                         val modelClass = ConsentHelper.getKotlinClass(d_2::class.java)
-                        val canonicalName = modelClass.i()
+                        val canonicalName = modelClass.qualifiedName
                             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                         // This key has the same form as the default ViewModelProvider key, so it
                         // returns the same instance as a plain lookup by class.

@@ -3,7 +3,7 @@ package merged
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 
-/** kotlin.jvm.internal.Reflection's factory (a), as kotlin.jvm.internal.I_2 names it. */
+/** kotlin.jvm.internal.Reflection's factory (a). */
 object I_2 {
     @JvmField
     val a = Factory()

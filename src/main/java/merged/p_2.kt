@@ -12,7 +12,7 @@ import com.pridatra.zenrevio.ui.screen.setting.SettingList
 import model.SettingAction
 
 /**
- * The members of the helper class kotlin.jvm.internal.p_2 (a typealias of this object there):
+ * Members of a merged helper class, kept out of the kotlin. packages:
  * Robolectric loads every class of a kotlin. package outside its Android sandbox, where none of
  * them may touch an Android or Compose class.
  */

@@ -1,7 +1,7 @@
 package nav
 
 import app.fragment2.BaseFragment
-import kotlin.jvm.internal.p_2
+import merged.p_2
 
 object Navigator {
     /** Leaves the screen: pops it from the back stack. */

@@ -1,7 +1,7 @@
 package app.classid
 
-import kotlin.jvm.internal.I_2
-import kotlin.jvm.internal.y_2
+import merged.I_2
+import merged.y_2
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 object OuterClassIdProperty : y_2(0) {

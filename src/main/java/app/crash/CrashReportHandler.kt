@@ -3,7 +3,7 @@ package app.crash
 import app.event.EventType
 import app.report.ErrorReport
 import app.stacktrace.isCausedByApp
-import kotlin.jvm.internal.p_2
+import merged.p_2
 
 class CrashReportHandler(
     private val defaultHandler: Thread.UncaughtExceptionHandler?

@@ -1,7 +1,7 @@
 package app.crash2
 
 import com.facebook.FacebookSdk
-import kotlin.jvm.internal.p_2
+import merged.p_2
 import java.util.Collections
 import java.util.WeakHashMap
 import app.event.EventType

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import androidx.navigation.NavGraph
 import app.fragment2.BaseFragment
-import kotlin.jvm.internal.p_2
+import merged.p_2
 
 /**
  * Every helper catches all exceptions, so a failed navigation or pop is silent.

@@ -23,7 +23,7 @@ import com.pridatra.zenrevio.ui.screen.onboard.OnBoardFragment
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.p_2
+import merged.p_2
 
 import app.actions.SubmitAction
 import app.cards.AppCard

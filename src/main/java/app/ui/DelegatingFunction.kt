@@ -8,7 +8,7 @@ import composables.MainComposables
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.p_2
+import merged.p_2
 import panels.PanelComposables
 import androidx.compose.runtime.Composer
 import selection.Choice

@@ -9,7 +9,7 @@ import components.SettingRowKt
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.p_2
+import merged.p_2
 
 class SettingsContentLambda(
     private val settingFragment: SettingFragment,

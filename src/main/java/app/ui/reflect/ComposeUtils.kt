@@ -13,6 +13,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.Indication
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import androidx.compose.ui.window.DialogProperties
 
 object ComposeUtils {
     @JvmField
@@ -84,7 +85,7 @@ object ComposeUtils {
             composerImpl.q()
             if (show) {
                 composerImpl.Q(145866628)
-                val properties = f1.r_2(4)
+                val properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
                 val actionChanged = (flags and 0x380) == 256
                 var onDismissRequest = composerImpl.G()
                 if (actionChanged || onDismissRequest === empty) {

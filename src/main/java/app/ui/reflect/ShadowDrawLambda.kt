@@ -20,6 +20,7 @@ import o0.q_2
 import o0.v_2
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.unit.Density
 
 class ShadowDrawLambda(
     @JvmField val inner: Boolean,
@@ -69,7 +70,7 @@ class ShadowDrawLambda(
                 val drawScope = scope
                 val size = drawScope.size.packedValue
                 val layoutDirection = scope.layoutDirection
-                val density = b1.c_2(drawScope.density, drawScope.fontScale)
+                val density = Density(drawScope.density, drawScope.fontScale)
                 val outlineInsetSize =
                     if (outlineIsZeroSize) {
                         size

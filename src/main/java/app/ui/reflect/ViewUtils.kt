@@ -247,8 +247,8 @@ abstract class ViewUtils {
             values: Map<String, Any>,
             methods: List<Method>
         ): T {
-            val lazyFromValues = d9.l_2.b(y9.t0_2(values, 1))
-            val lazyFromClassAndValues = d9.l_2.b(D9.f_2(24, annotationClass, values))
+            val lazyFromValues = lazy(y9.t0_2(values, 1))
+            val lazyFromClassAndValues = lazy(D9.f_2(24, annotationClass, values))
             // The proxy implements only annotationClass and is created in that class's loader.
             // Every method call goes to the z9.d_2 handler built from values and methods.
             val result = Proxy.newProxyInstance(

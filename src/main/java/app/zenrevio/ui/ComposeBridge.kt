@@ -78,7 +78,7 @@ class ComposeBridge : Function2<Composer, Int, Unit> {
             }
             else -> {
                 val flags = updateChangedFlags(changedFlags or 1)
-                kotlin.jvm.internal.p_2.d(
+                merged.p_2.d(
                     enabled,
                     content as Function1<Any?, Unit>,
                     value as Function1<Any?, Unit>,
