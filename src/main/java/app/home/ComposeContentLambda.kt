@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * kind picks the branch and how target is cast: 0 needs a HomeFragment, 1 an OnBoardFragment, and
@@ -157,7 +158,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     r_2.V(composer, merged, setModifier)
                     val noSpacing = 0f
                     val verticalAlignment = h0.b_2.m
-                    val columnArrangement = E.j.h(noSpacing, verticalAlignment)
+                    val columnArrangement = Arrangement.spacedBy(noSpacing.dp, verticalAlignment)
                     val horizontalAlignment = h0.b_2.p
                     val columnPolicy = x_2.a(columnArrangement, horizontalAlignment, composer, 48)
                     val columnKey = composerImpl.P
@@ -198,7 +199,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     ImageComponents.image(sz, iconRes, null, composer, 6, 4)
                     val verticalPadding = 12f
                     val padding = box.padding(vertical = verticalPadding.dp)
-                    val mp2 = x_2.a(E.j.h(noSpacing, verticalAlignment), horizontalAlignment, composer, 48)
+                    val mp2 = x_2.a(Arrangement.spacedBy(noSpacing.dp, verticalAlignment), horizontalAlignment, composer, 48)
                     val textKey = composerImpl.P
                     val textLocals = composerImpl.m()
                     val textModifier = composer.materialize(padding)
@@ -268,7 +269,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     val topPadded = box.padding(top = 14.dp)
                     val cornerRadius = 10f
                     val rowModifier = topPadded.padding(horizontal = cornerRadius.dp)
-                    val rowPolicy = V_2.a(E.j.g(noSpacing, horizontalAlignment), verticalAlignment, composer, 48)
+                    val rowPolicy = V_2.a(Arrangement.spacedBy(noSpacing.dp, horizontalAlignment), verticalAlignment, composer, 48)
                     val rowKey = composerImpl.P
                     val rowLocals = composerImpl.m()
                     val rowMerged = composer.materialize(rowModifier)
@@ -382,7 +383,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                         shape
                     )
                     val buttonModifier = buttonBackground.padding(vertical = verticalPadding.dp)
-                    val buttonPolicy = V_2.a(E.j.g(noSpacing, horizontalAlignment), verticalAlignment, composer, 48)
+                    val buttonPolicy = V_2.a(Arrangement.spacedBy(noSpacing.dp, horizontalAlignment), verticalAlignment, composer, 48)
                     val buttonKey = composerImpl.P
                     val buttonLocals = composerImpl.m()
                     val buttonMerged = composer.materialize(buttonModifier)

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Mode 0 draws the dialog body; mode 1 wraps a mode 0 body in a dialog.
@@ -84,7 +85,7 @@ class DialogContent private constructor(
                     val padding = 16f
                     val padded = bordered.padding(padding.dp)
                     val verticalAlignment = h0.b_2.m
-                    val columnArrangement = E.j.h(0f, verticalAlignment)
+                    val columnArrangement = Arrangement.spacedBy(0.dp, verticalAlignment)
                     val horizontalAlignment = h0.b_2.p
                     val columnPolicy = x_2.a(columnArrangement, horizontalAlignment, composer, 48)
                     val composerImpl = composer as q_2
@@ -158,7 +159,7 @@ class DialogContent private constructor(
                     @Suppress("UNCHECKED_CAST")
                     val rowModifier = ClickModifiers.clickableButton(buttonBackground, confirmClick as () -> Unit, composer)
                         .padding(vertical = spacing.dp)
-                    val rowPolicy = V_2.a(E.j.g(6f, horizontalAlignment), verticalAlignment, composer, 48)
+                    val rowPolicy = V_2.a(Arrangement.spacedBy(6.dp, horizontalAlignment), verticalAlignment, composer, 48)
 
                     // Row node
                     val rowKey = composerImpl.P

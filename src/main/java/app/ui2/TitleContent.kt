@@ -23,6 +23,7 @@ import theme.TextStyles
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Draws textRes as a heading inside a bordered gradient column. p1 must be the composer and p2 an
@@ -48,7 +49,7 @@ class TitleContent(val textRes: Int) : (Any?, Any?) -> Any? {
             // horizontal padding.
             val padding = 16f
             val padded = bordered.padding(top = padding.dp)
-            val columnPolicy = x_2.a(E.j.h(padding, h0.b_2.m), h0.b_2.p, composer, 48)
+            val columnPolicy = x_2.a(Arrangement.spacedBy(padding.dp, h0.b_2.m), h0.b_2.p, composer, 48)
             val composerImpl = composer as q_2
 
             // Column node

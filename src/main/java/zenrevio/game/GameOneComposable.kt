@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Kind 0 draws the header, kind 1 draws the mix button and banner, and every other kind draws the
@@ -61,7 +62,7 @@ class GameOneComposable(
                     (composer as V.q_2).L()
                 } else {
                     val modifier = h0.l_2.a
-                    val measurePolicy = E.x_2.a(E.j.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
+                    val measurePolicy = E.x_2.a(Arrangement.spacedBy(0.dp, h0.b_2.m), h0.b_2.p, composer, 48)
                     val composerImpl = composer as V.q_2
                     // Read before the node is emitted, because the check below compares the stored
                     // value against it.

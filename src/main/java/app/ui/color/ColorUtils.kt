@@ -2,7 +2,6 @@ package app.ui.color
 
 import V.*
 import E.V_2
-import E.j
 import G0.i_2
 import P0.I_2
 import S.W_2
@@ -23,6 +22,8 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 object ColorUtils {
 
@@ -104,7 +105,7 @@ object ColorUtils {
             }
             @Suppress("UNCHECKED_CAST")
             val clickableModifier = ClickModifiers.clickable(boxModifier, clickAction as () -> Unit, composerImpl)
-            val rowMeasurePolicy = V_2.a(j.g(0, h0.b_2.p), h0.b_2.m, composerImpl, 48)
+            val rowMeasurePolicy = V_2.a(Arrangement.spacedBy(0.dp, h0.b_2.p), h0.b_2.m, composerImpl, 48)
             val keyHash = composerImpl.P
             val localMap = composerImpl.m()
             val materialized = composerImpl.materialize(clickableModifier)

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds one of two bodies chosen by kind. Kind 0 builds the dialog layout, with first and second
@@ -63,7 +64,7 @@ class DialogContentLambda(
                     // top offset, so changing it moves both gaps.
                     val spacing = 12f
                     val centerVertically = h0.b_2.m
-                    val columnArrangement = E.j.h(spacing, centerVertically)
+                    val columnArrangement = Arrangement.spacedBy(spacing.dp, centerVertically)
                     val centerHorizontally = h0.b_2.p
                     val columnPolicy = x_2.a(columnArrangement, centerHorizontally, composer, 48)
                     val composerImpl = composer as V.q_2
@@ -111,7 +112,7 @@ class DialogContentLambda(
                         .fillMaxWidth()
                         .padding(top = spacing.dp)
                         .padding(horizontal = sidePadding.dp)
-                    val rowPolicy = V_2.a(E.j.g(10f, centerHorizontally), centerVertically, composer, 48)
+                    val rowPolicy = V_2.a(Arrangement.spacedBy(10.dp, centerHorizontally), centerVertically, composer, 48)
                     val rowHash = composerImpl.P
                     val rowLocals = composerImpl.m()
                     val rowContent = composer.materialize(rowModifier)
@@ -153,7 +154,7 @@ class DialogContentLambda(
                     // between that button's children.
                     val buttonPadding = 6f
                     val firstButtonModifier = firstClickable.padding(vertical = buttonPadding.dp)
-                    val firstRowPolicy = V_2.a(E.j.g(buttonPadding, centerHorizontally), centerVertically, composer, 48)
+                    val firstRowPolicy = V_2.a(Arrangement.spacedBy(buttonPadding.dp, centerHorizontally), centerVertically, composer, 48)
                     val firstHash = composerImpl.P
                     val firstLocals = composerImpl.m()
                     val firstContent = composer.materialize(firstButtonModifier)
@@ -192,7 +193,7 @@ class DialogContentLambda(
                     }
                     val secondButtonModifier = secondBordered.clickableWithoutRipple(secondClick as () -> Unit)
                         .padding(vertical = buttonPadding.dp)
-                    val secondRowPolicy = V_2.a(E.j.g(buttonPadding, centerHorizontally), centerVertically, composer, 48)
+                    val secondRowPolicy = V_2.a(Arrangement.spacedBy(buttonPadding.dp, centerHorizontally), centerVertically, composer, 48)
                     val secondHash = composerImpl.P
                     val secondLocals = composerImpl.m()
                     val secondContent = composer.materialize(secondButtonModifier)

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Builds the stats dialog. initialCount is subtracted from c7.a_2.b.g() to form the displayed
@@ -46,7 +47,7 @@ class StatsContentLambda(
             // second argument for the count text, where the title and subtitle pass one instead.
             val zero = 0f
             val centerVertically = h0.b_2.m
-            val columnArrangement = E.j.h(zero, centerVertically)
+            val columnArrangement = Arrangement.spacedBy(zero.dp, centerVertically)
             val centerHorizontally = h0.b_2.p
             val columnPolicy = x_2.a(columnArrangement, centerHorizontally, composer, 48)
             val composerImpl = composer as V.q_2
@@ -140,7 +141,7 @@ class StatsContentLambda(
             // rowGap is both the row's horizontal padding and the gap between its buttons.
             val rowGap = 10f
             val rowModifier = rowWidth.padding(horizontal = rowGap.dp)
-            val rowPolicy = V_2.a(E.j.g(rowGap, centerHorizontally), centerVertically, composer, 48)
+            val rowPolicy = V_2.a(Arrangement.spacedBy(rowGap.dp, centerHorizontally), centerVertically, composer, 48)
             val rowHash = composerImpl.P
             val rowLocals = composerImpl.m()
             val rowContent = composer.materialize(rowModifier)
