@@ -194,7 +194,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     val sz = box.size(96.dp)
                     // Before any level is picked, the value is null and the fixed image id is
                     // shown instead of the level's icon.
-                    val content = cardState.getValue() as RatingLevel?
+                    val content = cardState.value as RatingLevel?
                     val iconRes = content?.iconRes ?: R.drawable.img_rate_default
                     ImageComponents.image(sz, iconRes, null, composer, 6, 4)
                     val verticalPadding = 12f
@@ -217,7 +217,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     r_2.V(composer, textModifier, setModifier)
                     // Each branch opens with its own Q constant and closes with p(false). Both
                     // must stay balanced, or the node closes below would be misaligned.
-                    if ((cardState.getValue() as RatingLevel?) == null) {
+                    if ((cardState.value as RatingLevel?) == null) {
                         composerImpl.Q(-528912236)
                         val str = L_2.w0(R.string.rate_prompt, composer)
                         val style = AppTypography.textStyle(400, 14, composer)
@@ -227,13 +227,13 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                         composerImpl.Q(-528549474)
                         // This branch is entered only after the same value tested non-null just
                         // above.
-                        val msgTitle = (cardState.getValue() as RatingLevel?)!!
+                        val msgTitle = (cardState.value as RatingLevel?)!!
                         val msgStr = L_2.w0(msgTitle.titleRes, composer)
                         val style2 = AppTypography.textStyle(600, 18, composer)
                         val textColor = v_2.b
                         val mod2 = box.padding(bottom = 7.dp)
                         W_2.b(msgStr, mod2, textColor, 0L, null, null, null, 0L, null, a1.g_2(3), 0L, 0, false, 0, 0, null, style2, composer, 432, 0, 65016)
-                        val msgTitle2 = (cardState.getValue() as RatingLevel?)!!
+                        val msgTitle2 = (cardState.value as RatingLevel?)!!
                         val strMsg = L_2.w0(msgTitle2.messageRes, composer)
                         val style3 = AppTypography.textStyle(400, 14, composer)
                         val maxLines = 2
@@ -290,7 +290,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     // box with flags 3126, even levels Y_2.d() with 3120. Keep the sequence
                     // intact, since each reads G() in turn.
                     val levelOne = RatingLevel.ONE
-                    val currentOne = cardState.getValue() as RatingLevel?
+                    val currentOne = cardState.value as RatingLevel?
                     var selectOne = composerImpl.G()
                     if (selectOne === empty) {
                         selectOne = StateSetter(selected, 2)
@@ -299,7 +299,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     n_2.d(box, levelOne, currentOne, selectOne as (RatingLevel) -> Unit, composer, 3126)
                     val secondModifier = Y_2.d()
                     val levelTwo = RatingLevel.TWO
-                    val currentTwo = cardState.getValue() as RatingLevel?
+                    val currentTwo = cardState.value as RatingLevel?
                     var selectTwo = composerImpl.G()
                     if (selectTwo === empty) {
                         selectTwo = StateSetter(selected, 3)
@@ -307,7 +307,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     }
                     n_2.d(secondModifier, levelTwo, currentTwo, selectTwo as (RatingLevel) -> Unit, composer, 3120)
                     val levelThree = RatingLevel.THREE
-                    val currentThree = cardState.getValue() as RatingLevel?
+                    val currentThree = cardState.value as RatingLevel?
                     var selectThree = composerImpl.G()
                     if (selectThree === empty) {
                         selectThree = StateSetter(selected, 4)
@@ -316,7 +316,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     n_2.d(box, levelThree, currentThree, selectThree as (RatingLevel) -> Unit, composer, 3126)
                     val fourthModifier = Y_2.d()
                     val levelFour = RatingLevel.FOUR
-                    val currentFour = cardState.getValue() as RatingLevel?
+                    val currentFour = cardState.value as RatingLevel?
                     var selectFour = composerImpl.G()
                     if (selectFour === empty) {
                         selectFour = StateSetter(selected, 5)
@@ -324,7 +324,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     }
                     n_2.d(fourthModifier, levelFour, currentFour, selectFour as (RatingLevel) -> Unit, composer, 3120)
                     val levelFive = RatingLevel.FIVE
-                    val currentFive = cardState.getValue() as RatingLevel?
+                    val currentFive = cardState.value as RatingLevel?
                     var selectFive = composerImpl.G()
                     if (selectFive === empty) {
                         selectFive = StateSetter(selected, 6)
@@ -366,7 +366,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     val buttonShape = box.fillMaxWidth().clip(L.f_2.a(cornerRadius))
                     // A click is enabled only once a level is chosen. The background below follows
                     // the same test: AppColors.accent, or v_2.b at 0.1f alpha.
-                    val enabled = (cardState.getValue() as RatingLevel?) != null
+                    val enabled = (cardState.value as RatingLevel?) != null
                     // Here target itself is the submit callback. SubmitAction captures it together
                     // with cardState and feedback, and is rebuilt when f(onSubmit) reports a
                     // change.
@@ -379,7 +379,7 @@ class ComposeContentLambda(private val target: Any, private val kind: Int) : Fun
                     }
                     val buttonBackground = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.a_2.f(buttonShape, enabled, null, submitAction as () -> Unit, 6),
-                        if ((cardState.getValue() as RatingLevel?) != null) AppColors.accent else v_2.b(v_2.b, 0.1f),
+                        if ((cardState.value as RatingLevel?) != null) AppColors.accent else v_2.b(v_2.b, 0.1f),
                         shape
                     )
                     val buttonModifier = buttonBackground.padding(vertical = verticalPadding.dp)

@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonElement
 import androidx.fragment.app.FragmentManager
 import androidx.compose.runtime.State
+import androidx.compose.ui.unit.IntSize
 
 // Shared implementation of several single-argument lambdas, selected by kind.
 class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
@@ -110,8 +111,8 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) :
             11 -> arg == captured
             12 -> {
                 val state = ((captured as l_2).targetSizeMap as ScatterMap<Any?, *>)[arg] as State<Any?>?
-                val value = if (state != null) (state.value as b1.j).packedValue else 0L
-                b1.j(value)
+                val value = if (state != null) (state.value as IntSize).packedValue else 0L
+                IntSize(value)
             }
             13 -> u_2(captured as i0_2, 6)
             14 -> {
