@@ -9,6 +9,8 @@ import com.google.firebase.messaging.y_2
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import app.logging.AppLogger
 import x8.UpdateStatus
 
@@ -27,9 +29,9 @@ internal class AvailabilityCallback(
         val stateHolder = holder.c as AdLoadStateHolder
 
         // Kiểm tra IntentSender còn hợp lệ hay không
-        if (appUpdateInfo.updateAvailability() == 2 &&
-            (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) ||
-                appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1)))
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+            (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)) ||
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)))
         ) {
             AppLogger.tag("UpdateManager")
             AppLogger.log("Have Update available to download")
@@ -42,9 +44,9 @@ internal class AvailabilityCallback(
 
                 try {
                     if (holder.e != null &&
-                        (holder.e as AppUpdateInfo?)?.updateAvailability() == 2 &&
-                        (holder.e as AppUpdateInfo?)?.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) == true &&
-                        (holder.e as AppUpdateInfo?)?.updateAvailability() == 2 &&
+                        (holder.e as AppUpdateInfo?)?.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                        (holder.e as AppUpdateInfo?)?.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)) == true &&
+                        (holder.e as AppUpdateInfo?)?.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                         (holder.a as ActivityResultLauncher<IntentSenderRequest>?) != null
                     ) {
                         AppLogger.tag("UpdateManager")
@@ -54,7 +56,7 @@ internal class AvailabilityCallback(
                         registrar.registerListener(InstallStateHandler(holder))
                         val updateInfo = holder.e as AppUpdateInfo
                         val launcher = holder.a as ActivityResultLauncher<IntentSenderRequest>
-                        val options = AppUpdateOptions.newBuilder(0).build()
+                        val options = AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
                         // The update flow is launched at most once for the same update info: the
                         // library marks the info used before launch, so a repeated callback with
                         // the same info never starts a second flow, even if launch throws.
@@ -71,8 +73,8 @@ internal class AvailabilityCallback(
                 }
             }
         } else {
-            // This is reached when availability is not 2 or neither option 0 nor 1 yields a
-            // pending intent.
+            // This is reached when no update is available or neither a flexible nor an immediate
+            // update yields a pending intent.
             AppLogger.tag("UpdateManager")
             AppLogger.log("No Update available")
             stateHolder.setState(null, UpdateStatus.UP_TO_DATE)

@@ -3,6 +3,7 @@ package app.update
 import Ka.AdLoadStateHolder
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.firebase.messaging.y_2
 import app.logging.AppLogger
 import x8.UpdateStatus
@@ -19,37 +20,37 @@ internal class InstallStateHandler(
         val stateHolder = holder.c as AdLoadStateHolder
         // Maps the reported install status code to the update status
         when (state.installStatus()) {
-            // Codes not listed below leave the status unchanged. Branches match by value, so 11
-            // sitting before 3 does not change the mapping.
-            0 -> {
+            // Codes not listed below leave the status unchanged. Branches match by value, so
+            // DOWNLOADED sitting before INSTALLING does not change the mapping.
+            InstallStatus.UNKNOWN -> {
                 stateHolder.setState(null, UpdateStatus.NONE)
             }
 
-            1 -> {
+            InstallStatus.PENDING -> {
                 stateHolder.setState(null, UpdateStatus.PENDING)
             }
 
-            2 -> {
+            InstallStatus.DOWNLOADING -> {
                 stateHolder.setState(null, UpdateStatus.DOWNLOADING)
             }
 
-            11 -> {
+            InstallStatus.DOWNLOADED -> {
                 stateHolder.setState(null, UpdateStatus.DOWNLOADED)
             }
 
-            3 -> {
+            InstallStatus.INSTALLING -> {
                 stateHolder.setState(null, UpdateStatus.INSTALLING)
             }
 
-            4 -> {
+            InstallStatus.INSTALLED -> {
                 stateHolder.setState(null, UpdateStatus.INSTALLED)
             }
 
-            5 -> {
+            InstallStatus.FAILED -> {
                 stateHolder.setState(null, UpdateStatus.FAILED)
             }
 
-            6 -> {
+            InstallStatus.CANCELED -> {
                 stateHolder.setState(null, UpdateStatus.CANCELED)
             }
         }

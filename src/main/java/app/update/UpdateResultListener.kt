@@ -32,8 +32,9 @@ internal class UpdateResultListener(
                 stateHolder.setState(null, UpdateStatus.CANCELED)
             }
 
-            // Code 1 is recorded as FAILED. Any code not listed leaves the status unchanged.
-            resState == 1 -> {
+            // A failed in-app update is recorded as FAILED. Any code not listed leaves the status
+            // unchanged.
+            resState == com.google.android.play.core.install.model.ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> {
                 AppLogger.tag("UpdateManager")
                 AppLogger.log("handleUpdateResult: fail")
                 val stateHolder = holder.c as AdLoadStateHolder
