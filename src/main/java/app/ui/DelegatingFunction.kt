@@ -40,24 +40,24 @@ class DelegatingFunction(@JvmField val first: Any?,
     constructor(first: Function0<*>, second: Function0<*>, third: Function0<*>, fourth: Function0<*>, flags: Int)
                     : this(fourth, first, second, third, flags, 2)
 
-    override fun invoke(onRefreshButtonPressed: Any?, onChangeLanguage: Any?): Any? {
-        val state = onRefreshButtonPressed as Composer
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
         // Bit 0 of flags is always set before the flags are passed on.
-        val shouldRecreateFactories = updateChangedFlags(flags or 1)
+        val changedFlags = updateChangedFlags(flags or 1)
         when (kind) {
             0 -> {
                 val onClickDeleteLog = owner as Function0<Unit>
                 val onClearLogs = source as Function0<Unit>
-                MainComposables.screen(first as UiModel, second as Function0<Unit>, onClickDeleteLog, onClearLogs, state, shouldRecreateFactories)
+                MainComposables.screen(first as UiModel, second as Function0<Unit>, onClickDeleteLog, onClearLogs, composer, changedFlags)
             }
             1 -> {
-                PanelComposables.panel(first as ScreenState, source as Function1<Any?, Unit>, second as Function0<Unit>, owner as Function0<Unit>, state, shouldRecreateFactories)
+                PanelComposables.panel(first as ScreenState, source as Function1<Any?, Unit>, second as Function0<Unit>, owner as Function0<Unit>, composer, changedFlags)
             }
             2 -> {
-                p_2.a(second as Function0<Unit>, owner as Function0<Unit>, source as Function0<Unit>, first as Function0<Unit>, state, shouldRecreateFactories)
+                p_2.a(second as Function0<Unit>, owner as Function0<Unit>, source as Function0<Unit>, first as Function0<Unit>, composer, changedFlags)
             }
             else -> {
-                n_2.d(first as Modifier, second as Choice, owner as Choice, source as Function1<Any?, Unit>, state, shouldRecreateFactories)
+                n_2.d(first as Modifier, second as Choice, owner as Choice, source as Function1<Any?, Unit>, composer, changedFlags)
             }
         }
         return Unit
