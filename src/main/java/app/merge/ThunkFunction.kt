@@ -104,24 +104,24 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                     }
                 }
 
-                val jabResUrls = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"))
+                val jarResUrls = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"))
                     .mapNotNull {
-                        val jabUrlStr = it.toString()
+                        val jarUrlStr = it.toString()
                         // Only jars on the local file system are opened; other manifest URLs are
                         // skipped.
-                        if (!jabUrlStr.startsWith("jar:file:")) {
+                        if (!jarUrlStr.startsWith("jar:file:")) {
                             return@mapNotNull null
                         }
-                        val idx = jabUrlStr.lastIndexOf("!")
+                        val idx = jarUrlStr.lastIndexOf("!")
                         if (idx == -1) {
                             return@mapNotNull null
                         }
 
                         // Strips "jar:" and the entry part, e.g.
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar".
-                        val jabPath = b5.b_2.u(File(URI.create(jabUrlStr.substring(4, idx))))
+                        val jarPath = b5.b_2.u(File(URI.create(jarUrlStr.substring(4, idx))))
                         val predicate = ob.e_2.c
-                        val jabFs = fileSystem.openReadOnly(jabPath).use { fileHandle ->
+                        val jarFs = fileSystem.openReadOnly(jarPath).use { fileHandle ->
                             // Scan backwards for the end of central directory record.
                             var scanOffset = fileHandle.size() - 22
                             // The end record is at least 22 bytes, so a 10-byte file fails here.
@@ -225,12 +225,12 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                                     }
                                 }
                             }
-                            ZipFileSystem(jabPath, fileSystem, V3.l_2.l(entries), null)
+                            ZipFileSystem(jarPath, fileSystem, V3.l_2.l(entries), null)
                         }
-                        Pair(jabFs, ob.f_2.e)
+                        Pair(jarFs, ob.f_2.e)
                     }
                 // Directory roots come before jar roots.
-                resUrls + jabResUrls
+                resUrls + jarResUrls
             }
             12 -> {
                 (payload as z.j).w.invoke()
