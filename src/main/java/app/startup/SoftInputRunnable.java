@@ -1,5 +1,6 @@
 package app.startup;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
@@ -47,7 +48,7 @@ public final class SoftInputRunnable implements Runnable {
             }
             case 1: {
                 View view = this.view;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 return;
             }
             default: {

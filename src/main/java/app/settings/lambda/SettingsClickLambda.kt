@@ -58,7 +58,7 @@ class SettingsClickLambda(
                         try {
                             context.startActivity(
                                 Intent(
-                                    "android.intent.action.VIEW",
+                                    Intent.ACTION_VIEW,
                                     Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")
                                 )
                             )
@@ -78,7 +78,7 @@ class SettingsClickLambda(
                         try {
                             context.startActivity(
                                 Intent(
-                                    "android.intent.action.VIEW",
+                                    Intent.ACTION_VIEW,
                                     Uri.parse("https://privacy.example/policy")
                                 )
                             )
