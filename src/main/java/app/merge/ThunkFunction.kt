@@ -27,6 +27,7 @@ import okhttp3.internal.connection.RealConnection
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Modifier
+import kotlinx.serialization.descriptors.StructureKind
 
 /** Zero-argument function whose behaviour is selected by [caseIndex]. */
 class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
@@ -44,7 +45,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                 val descriptor = payload as Ta.h_2
                 d0_2.e(descriptor, descriptor.k)
             }
-            2 -> buildSerialDescriptor("kotlin.Unit", Ta.m_2.i, builder = DescriptorBuilderLambda(payload as Ra.a_2, 1))
+            2 -> buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT, builder = DescriptorBuilderLambda(payload as Ra.a_2, 1))
             3 -> {
                 val resizerState = payload as Z0.b_2
                 // Creates the shader only for a specified, non-empty size; otherwise the result is

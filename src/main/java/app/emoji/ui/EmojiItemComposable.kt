@@ -14,6 +14,7 @@ import com.pridatra.zenrevio.domain.model.Emoji
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontFamily
 
 class EmojiItemComposable(
     @JvmField val allEmojis: List<Emoji>,
@@ -57,7 +58,7 @@ class EmojiItemComposable(
                 composerImpl.a0(nextSlot)
             }
             val text = (nextSlot as MutableState<Any?>).value as String
-            val textStyle = I_2(0L, 0L, null, null, U0.o_2.d, 0L, 0, 0L, v_2(0), 16252895)
+            val textStyle = I_2(0L, 0L, null, null, FontFamily.Default, 0L, 0, 0L, v_2(0), 16252895)
             val dp = e5.b_2.q(40)
             val emptyModifier = h0.l_2.a
             // The click callback is rebuilt whenever owner or emoji changes, so it never acts on a
