@@ -19,21 +19,19 @@ class AlphaLayerBlock(
     override fun invoke(p1: GraphicsLayerScope) {
         when (kind) {
             0 ->
-                p1.a(
+                p1.alpha =
                     if (owner.isGameOneSelected()) {
                         1f
                     } else {
                         0.5f
-                    },
-                )
+                    }
             else ->
-                p1.a(
+                p1.alpha =
                     if (!owner.isGameOneSelected()) {
                         1f
                     } else {
                         0.5f
-                    },
-                )
+                    }
         }
     }
 }
