@@ -268,7 +268,7 @@ class ThunkFunction(val payload: Any?, val caseIndex: Int) : Function0<Any?> {
                         }
                         search@ while (branches.isNotEmpty()) {
                             var candidate: Modifier.Node? = branches.removeAt(branches.size - 1)
-                            candidate as Modifier.Node // K2 keeps the declared nullable type after the cast
+                            candidate as Modifier.Node // from here on candidate is known to be non-null
                             // Subtrees with no 0x400 bit in aggregateChildKindSet are skipped and their children
                             // pushed instead.
                             if ((candidate.aggregateChildKindSet and 0x400) == 0) {
