@@ -3,27 +3,26 @@ package app.fragment
 import com.pridatra.zenrevio.R
 import com.pridatra.zenrevio.ui.screen.collection.detail.CollectionDetailFragment
 
-import exporting.ExportFailed
-import exporting.ExportState
-import exporting.ExportStatus
+import app.mixer.EmojiFileNameEvent
+import app.mixer.EmojiListEvent
 
 /**
- * Failed and completed states each show a message and reset the export state to idle. Any other
- * state is ignored.
+ * A finished save (the file's name) and a failed one (Refresh) each show a message and reset the
+ * export state to idle. Any other state is ignored.
  */
-suspend fun uiState(f: CollectionDetailFragment, state: ExportState) {
-    if (state is ExportFailed) {
-        f.showText(f.getString(R.string.save_done, state.reason))
+suspend fun uiState(f: CollectionDetailFragment, state: EmojiListEvent) {
+    if (state is EmojiFileNameEvent) {
+        f.showText(f.getString(R.string.save_done, state.fileName))
         val viewModel = f.getViewModel()
-        val idle = ExportStatus.idle
+        val idle = EmojiListEvent.Initial
         val exportState = viewModel.exportState
         exportState.update(null, idle)
         return
     }
-    if (state == ExportStatus.completed) {
+    if (state == EmojiListEvent.Refresh) {
         f.showText(f.getString(R.string.save_failed))
         val viewModel = f.getViewModel()
-        val idle = ExportStatus.idle
+        val idle = EmojiListEvent.Initial
         val exportState = viewModel.exportState
         exportState.update(null, idle)
     }

@@ -1,7 +1,4 @@
 package app.mixer
 
 /** A save finished: the name of the file written. */
-data class EmojiFileNameEvent(val fileName: String) : EmojiListEvent() {
-    /** The argument of the save message (UiStateCoroutine). */
-    val reason get() = fileName
-}
+data class EmojiFileNameEvent(val fileName: String) : EmojiListEvent()
